@@ -1,0 +1,41 @@
+package com.norsaro.education.ui.main.vm
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import com.norsaro.education.base.OKBaseViewModel
+import com.norsaro.education.databinding.FragmentMainBinding
+import com.norsaro.education.ui.main.MainFragment
+import com.norsaro.education.ui.main.model.ArticleListBean
+
+class MainFragmentViewModel : OKBaseViewModel<FragmentMainBinding>() {
+    /**
+     * Each posted page lands here and is merged into the fragment's list by the observer below.
+     */
+    var articlesData = MutableLiveData<ArticleListBean>()
+    fun getArticleList(page: Int,isShowLoading: Boolean = false){
+        launch({getOKHttpUtil().getArticleList(page)},articlesData,isShowLoading)
+    }
+
+    override fun observe(fragment: Fragment, owner: LifecycleOwner) {
+        val mContext = fragment as MainFragment
+        articlesData.observe(owner,{
+            vb.includeRefresh.refreshLayout.finishRefresh()
+            vb.includeRefresh.refreshLayout.finishLoadMore()
+            // Page 0 means a refresh, so old rows are dropped; any other page appends to what is
+            // already shown.
+            if (mContext.page == 0){
+                mContext.list!!.clear()
+            }
+            // A null datas list adds nothing but still ends the refresh and load-more spinners
+            // above.
+            it.datas?.let { it1 -> mContext.list!!.addAll(it1) }
+            mContext.adapter!!.notifyDataSetChanged()
+        })
+        // Errors only stop both spinners, so the list keeps its previous contents.
+        getErrorData().observe(owner,{
+            vb.includeRefresh.refreshLayout.finishRefresh()
+            vb.includeRefresh.refreshLayout.finishLoadMore()
+        })
+    }
+}

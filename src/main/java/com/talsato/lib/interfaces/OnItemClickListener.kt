@@ -1,0 +1,8 @@
+package com.talsato.lib.interfaces
+
+/**
+ * Callback for an item click, reporting the item's position.
+ */
+interface OnItemClickListener {
+    fun onClick(position: Int)
+}

@@ -1,0 +1,12 @@
+package com.talsato.lib.live.ui.main.model
+
+/**
+ * Immutable data class; generated equals and copy cover all five fields.
+ */
+data class AgoraUser(
+    val audience: List<Int>,
+    val audience_total: Int,
+    val broadcasters: List<Int>,
+    val channel_exist: Boolean,
+    val mode: Int
+)

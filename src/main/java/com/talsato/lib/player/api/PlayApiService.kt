@@ -1,0 +1,16 @@
+package com.talsato.lib.player.api
+
+import com.talsato.lib.api.response.BaseResult
+import com.talsato.lib.player.model.DiscussModel
+
+import retrofit2.http.GET
+import retrofit2.http.Path
+
+interface PlayApiService {
+
+
+    //评论列表
+    @GET("oook-pc-client/video/comment/{matId}")
+    suspend fun getVideoCommentList(@Path("matId") matId: String): BaseResult<DiscussModel>
+
+}

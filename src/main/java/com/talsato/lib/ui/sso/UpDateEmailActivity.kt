@@ -1,0 +1,73 @@
+package com.talsato.lib.ui.sso
+
+import android.app.Activity
+import com.talsato.lib.LanguageUtils
+import com.talsato.lib.api.error.ErrorCode
+import com.talsato.lib.api.error.ErrorResult
+import com.talsato.lib.databinding.ActivityUpDateEmailBinding
+import com.talsato.lib.ui.base.BaseActivity
+import com.talsato.lib.ui.sso.vm.UpDateEmailViewModel
+import com.talsato.lib.utils.CountDownTimerUtils
+import com.talsato.lib.utils.KeyBoardUtils
+import com.talsato.lib.utils.ToastUtils
+import com.talsato.lib.utils.click
+
+/**
+ * Binds a new email address once it has been checked with a code. On success it returns result
+ * code 1000 instead of RESULT_OK.
+ */
+class UpDateEmailActivity : BaseActivity<UpDateEmailViewModel, ActivityUpDateEmailBinding>() {
+    override fun onPageName(): String = LanguageUtils.optString("修改邮箱地址")
+
+    override fun initView() {
+        vb.layoutToolbar.titleToolbar.text = LanguageUtils.optString("修改邮箱地址")
+        vb.tvTitle.text = LanguageUtils.optString("请输入要绑定的电子邮箱")
+        vb.tvAccountEmail.hint = LanguageUtils.optString("请输入邮箱地址")
+        vb.etBindAccountCode.hint = LanguageUtils.optString("请输入验证码")
+        vb.tvGetBindAccountCode.text = LanguageUtils.optString("立即获取")
+        vb.tvBindAccount.text = LanguageUtils.optString("确定")
+    }
+
+    override fun initData() {
+
+    }
+
+    override fun initClick() {
+        vb.tvGetBindAccountCode.setOnClickListener {
+            KeyBoardUtils.closeKeybord(mContext as Activity)
+            vm.getEmailCode(vb.tvAccountEmail.text.toString())
+        }
+        // 0 fills the area-code slot, which email does not use; 2 marks the account type as email,
+        // as 1 does for phone.
+        vb.tvBindAccount.click {
+            vm.bindOrUpdateAccount(
+                vb.etBindAccountCode.text.toString(),
+                vb.tvAccountEmail.text.toString(),
+                0, 2
+            )
+        }
+    }
+
+    fun getCode(data: Any?) {
+        CountDownTimerUtils.getTimer(
+            60,
+            vb.tvGetBindAccountCode,
+            LanguageUtils.optString("重新获取"),
+            LanguageUtils.optString("重新获取")
+        )
+    }
+
+    /**
+     * The caller passes this result code through unchanged, so anything reading it must expect
+     * 1000.
+     */
+    fun bindOrUpdateAccount() {
+        setResult(1000)
+        finish()
+    }
+
+    override fun errorResult(errorResult: ErrorResult) {
+        ToastUtils.show(ErrorCode.getMessage(errorResult))
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.talsato.lib.widget.calendar;
+
+import android.content.Context;
+
+import com.talsato.lib.LanguageUtils;
+
+public class SimpleMonthView extends com.galvinix.common.widget.calendar.SimpleMonthView {
+
+    /**
+     * The today marker is resolved through LanguageUtils each time a view is constructed.
+     */
+    public SimpleMonthView(Context context) {
+        super(context);
+        this.setCurrentDay(LanguageUtils.optString("今"));
+    }
+}
