@@ -23,3 +23,9 @@ fun <T : View> T.click(block: (T) -> Unit) {
         }
     }
 }
+
+/**
+ * click(view) { } 的写法，同 view.click { }
+ */
+@JvmName("clickView")
+fun <T : View> click(view: T, block: (T) -> Unit) = view.click(block)

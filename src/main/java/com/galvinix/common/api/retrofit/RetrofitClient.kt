@@ -22,7 +22,7 @@ class RetrofitClient {
     private val mClient: OkHttpClient by lazy {
         // One OkHttpClient is built on first use and shared by every service made through the
         // two-argument create, so they share its connection pool and timeouts.
-        getOkHttpClientBuilder().build()
+        okHttpClientBuilder.build()
     }
 
     fun <T> create(baseUrl: String, clazz: Class<T>): T {
@@ -65,7 +65,7 @@ class RetrofitClient {
      * the overload that takes a client. Each call makes a new builder, but all of them reuse the
      * same logging interceptor.
      */
-    fun getOkHttpClientBuilder(): OkHttpClient.Builder {
+    val okHttpClientBuilder: OkHttpClient.Builder get() {
         val builder = OkHttpClient.Builder()
         builder.connectTimeout(60, TimeUnit.SECONDS)
         builder.readTimeout(60, TimeUnit.SECONDS)

@@ -28,9 +28,9 @@ class TestUrlActivity : BaseActivity<BaseViewModel<ActivityTestUrlBinding>, Acti
         SPUtils.getInstance().getString("WebHost")
 
         if (host.isNullOrBlank()) {
-            vb.text1.text = "线上Host：\n${URLConstant.host}"
+            vb.text1.text = "线上Host：\n${URLConstant.getHost()}"
         } else {
-            vb.text1.text = "测试Host：\n${URLConstant.host}"
+            vb.text1.text = "测试Host：\n${URLConstant.getHost()}"
         }
 
         click(vb.text2) {

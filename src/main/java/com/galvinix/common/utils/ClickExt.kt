@@ -1,0 +1,23 @@
+@file:JvmName("ClickExt")
+
+package com.galvinix.common.utils
+
+import android.view.View
+import java.util.WeakHashMap
+
+/** 防抖间隔 */
+private const val CLICK_DELAY = 800L
+
+/** 每个 View 上次响应点击的时间 */
+private val lastClickTimes = WeakHashMap<View, Long>()
+
+/**
+ * 防抖：同一个 View 在间隔内只响应一次点击
+ */
+fun <T : View> T.onClickEnable(): Boolean {
+    val now = System.currentTimeMillis()
+    val last = lastClickTimes[this] ?: 0L
+    if (now - last < CLICK_DELAY) return false
+    lastClickTimes[this] = now
+    return true
+}

@@ -1,0 +1,6 @@
+package com.talsato.lib.api
+
+/**
+ * Retrofit endpoints of the account and sign-in services; paths are relative to the open-api host.
+ */
+interface ApiService

@@ -1,0 +1,43 @@
+package com.talsato.lib.api;
+
+import com.galvinix.common.api.gson.GsonConverterFactory;
+import com.galvinix.common.api.retrofit.RetrofitClient;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+
+/**
+ * Process-wide holder of one ApiService built on the shared RetrofitClient for the open-api host.
+ */
+public class HttpUtil {
+
+    public static final HttpUtil instance = new HttpUtil();
+
+    private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
+
+    private ApiService service;
+
+    public static HttpUtil getInstance() {
+        return instance;
+    }
+
+    /**
+     * Built on first use, so the host is read once at that moment.
+     */
+    public synchronized ApiService getService() {
+        if (service == null) {
+            RetrofitClient retrofitClient = RetrofitClient.Companion.getInstance();
+            OkHttpClient client = retrofitClient.getOkHttpClientBuilder().build();
+            service = retrofitClient.create(URLConstant.getHost(), client, GsonConverterFactory.create(), ApiService.class);
+        }
+        return service;
+    }
+
+    /**
+     * JSON request body from a JSON string.
+     */
+    public RequestBody getRequestBody(String json) {
+        return RequestBody.create(json, JSON);
+    }
+}

@@ -1,0 +1,74 @@
+package cn.live.oooklive
+
+import android.content.Intent
+import android.widget.TextView
+import com.norsaro.education.ui.SplashActivity
+import com.talsato.lib.LanguageUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    @Before
+    fun setUp() {
+        AppTest.useBackend()
+    }
+
+    private fun nextStarted(activity: SplashActivity): Intent? {
+        var intent: Intent? = null
+        AppTest.waitUntil { shadowOf(activity).nextStartedActivity?.also { intent = it } != null }
+        return intent
+    }
+
+    @Test
+    fun firstRunAgreesThenLoadsTranslationsAndGoesToSignIn() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+
+        dialog.findViewById<TextView>(R.id.tv_confirm).performClick()
+
+        assertTrue(AppTest.prefs.getBoolean("agreement", false))
+        val started = nextStarted(splash)!!
+        assertEquals("cn.live.oooklive.OkLoginActivity", started.action)
+        AppTest.waitUntil { LanguageUtils.getTranslationEdition() == AppTest.backend.store().translationEdition() }
+        // Robolectric's locale is English, so the English table was fetched.
+        assertEquals("Settings", LanguageUtils.optString("设置"))
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun newEditionIsFetchedAgainAndSignedInUserGoesToLiveHome() {
+        AppTest.prefs.edit().putBoolean("agreement", true).putString("appToken", "token")
+            .putInt("translationEdition", AppTest.backend.store().translationEdition()).commit()
+        AppTest.backend.putTranslation(2, "退出登录", "Log out")
+
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+
+        assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
+        assertEquals("com.talsato.lib.live.LiveMainActivity", nextStarted(splash)!!.component!!.className)
+        AppTest.waitUntil { LanguageUtils.optString("退出登录") == "Log out" }
+    }
+
+    @Test
+    fun refusingTheAgreementTwiceLeavesTheApp() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_cancel).performClick()
+        val second = ShadowDialog.getLatestDialog()
+        assertTrue(second.isShowing)
+        second.findViewById<TextView>(R.id.tv_cancel).performClick()
+
+        assertTrue(splash.isFinishing)
+        assertFalse(AppTest.prefs.getBoolean("agreement", false))
+    }
+}

@@ -1,0 +1,146 @@
+// Stand-in HTTPS backend for tests only, NOT the real server. Start: Backend.start(0) in a test, or from the repo root: java -cp <compiled classes>:gson-2.10.1.jar standin.backend.Backend [port]
+package standin.backend;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.KeyStore;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+/**
+ * The running stand-in server. It listens on 127.0.0.1 over HTTPS, accepts any first path segment
+ * of the form {@code <env>-<service>.<area>.example} (what the app builds from its "host"
+ * preference) and hands the rest of the path to the {@link Router}. Paths without such a segment
+ * are routed whole, for any-service routes only.
+ */
+public final class Backend {
+
+    /** Every endpoint area, registered here and nowhere else. Add new areas to this list. */
+    private static final List<Area> AREAS = List.of(
+            new BasicsArea()
+    );
+
+    private static final char[] KEYSTORE_PASSWORD = "standin".toCharArray();
+
+    private final HttpsServer server;
+    private final ExecutorService executor;
+    private final Router router = new Router();
+    private final Store store = new Store();
+
+    private Backend(int port) throws Exception {
+        for (Area area : AREAS) {
+            area.register(router, store);
+        }
+        server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
+        executor = Executors.newFixedThreadPool(8, runnable -> {
+            Thread thread = new Thread(runnable, "standin-backend");
+            thread.setDaemon(true);
+            return thread;
+        });
+        server.setExecutor(executor);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /** Starts a backend on the given port (0 = any free port) with fresh seeded state. */
+    public static Backend start(int port) {
+        try {
+            return new Backend(port);
+        } catch (Exception e) {
+            throw new IllegalStateException("stand-in backend could not start on port " + port, e);
+        }
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+        executor.shutdownNow();
+    }
+
+    /** The value the app stores in its "host" preference, e.g. "localhost:8443/dev". */
+    public String hostSetting(String env) {
+        return "localhost:" + port() + "/" + env;
+    }
+
+    /** The in-memory state behind this backend, for tests that set up or inspect data. */
+    public Store store() {
+        return store;
+    }
+
+    /** The route table, e.g. for a test that needs a one-off route. */
+    public Router router() {
+        return router;
+    }
+
+    /** Shortcut for {@link Store#putTranslation}. */
+    public void putTranslation(int type, String key, String value) {
+        store.putTranslation(type, key, value);
+    }
+
+    /** Shortcut for {@link Store#publishVersion}. */
+    public void publishVersion(int type, String version, boolean forced, String content) {
+        store.publishVersion(type, version, forced, content);
+    }
+
+    public static void main(String[] args) throws InterruptedException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8443;
+        Backend backend = start(port);
+        Runtime.getRuntime().addShutdownHook(new Thread(backend::stop));
+        System.err.println("[standin] listening on https://localhost:" + backend.port()
+                + "/  (host preference: " + backend.hostSetting("dev") + ")");
+        Thread.currentThread().join();
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Result result;
+        try {
+            Request request = Request.read(exchange);
+            Router.Handler handler = router.find(request);
+            if (handler == null) {
+                result = Result.error(404, 404, "no stand-in route for "
+                        + exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
+            } else {
+                result = handler.handle(request);
+            }
+        } catch (Result.Failure failure) {
+            result = failure.result;
+        } catch (Exception e) {
+            e.printStackTrace();
+            result = Result.error(500, 500, e.toString());
+        }
+        try {
+            result.send(exchange);
+        } finally {
+            exchange.close();
+            System.err.printf("[standin] %s %s -> %d%n", exchange.getRequestMethod(),
+                    exchange.getRequestURI(), result.status());
+        }
+    }
+
+    private static SSLContext sslContext() throws Exception {
+        Path file = Path.of(System.getProperty("standin.keystore", "stubs/backend/localhost.p12"));
+        KeyStore keyStore = KeyStore.getInstance("PKCS12");
+        try (InputStream in = Files.newInputStream(file)) {
+            keyStore.load(in, KEYSTORE_PASSWORD);
+        }
+        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keys.init(keyStore, KEYSTORE_PASSWORD);
+        SSLContext context = SSLContext.getInstance("TLS");
+        context.init(keys.getKeyManagers(), null, null);
+        return context;
+    }
+}
