@@ -14,7 +14,7 @@ public class HttpUtil {
 
     public static final HttpUtil instance = new HttpUtil();
 
-    private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
+    private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
 
     private ApiService service;
 
@@ -38,6 +38,6 @@ public class HttpUtil {
      * JSON request body from a JSON string.
      */
     public RequestBody getRequestBody(String json) {
-        return RequestBody.create(json, JSON);
+        return RequestBody.create(JSON, json);
     }
 }

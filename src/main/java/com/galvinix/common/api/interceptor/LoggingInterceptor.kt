@@ -13,10 +13,10 @@ class LoggingInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val start = System.nanoTime()
-        LogUtil.i("TAG_NET", "--> ${request.method} ${request.url}")
+        LogUtil.i("TAG_NET", "--> ${request.method()} ${request.url()}")
         val response = chain.proceed(request)
         val tookMs = (System.nanoTime() - start) / 1_000_000
-        LogUtil.i("TAG_NET", "<-- ${response.code} ${request.url} (${tookMs}ms)")
+        LogUtil.i("TAG_NET", "<-- ${response.code()} ${request.url()} (${tookMs}ms)")
         return response
     }
 }
