@@ -27,7 +27,8 @@ public final class Backend {
 
     /** Every endpoint area, registered here and nowhere else. Add new areas to this list. */
     private static final List<Area> AREAS = List.of(
-            new BasicsArea()
+            new BasicsArea(),
+            new AccountArea()
     );
 
     private static final char[] KEYSTORE_PASSWORD = "standin".toCharArray();
@@ -94,6 +95,32 @@ public final class Backend {
     /** Shortcut for {@link Store#publishVersion}. */
     public void publishVersion(int type, String version, boolean forced, String content) {
         store.publishVersion(type, version, forced, content);
+    }
+
+    /**
+     * Creates an account: an e-mail (reg null) or a phone under dialling code {@code reg}, with a
+     * password or none (null). Returns the account id.
+     */
+    public String createAccount(String phoneOrEmail, Integer reg, String password) {
+        String name = AccountArea.plain(phoneOrEmail);
+        return name.contains("@") ? store.createAccount(null, 0, name, password).id
+                : store.createAccount(name, reg, null, password).id;
+    }
+
+    /** The latest code issued for a phone or e-mail (what the SMS or e-mail would show), or null. */
+    public String lastCode(String account) {
+        Store.Code code = store.lastCode(AccountArea.plain(account));
+        return code == null ? null : code.code();
+    }
+
+    /** A token the carrier one-tap sign-in stand-in hands to the app for this phone. */
+    public String oneTapToken(String phone, int reg) {
+        return store.issueOneTapToken(AccountArea.plain(phone), reg);
+    }
+
+    /** Links a third-party identity (nickname = uid) to the account, as a bind would. */
+    public void linkThirdParty(String accountId, String source, String uid) {
+        store.updateAccount(accountId, a -> a.thirdParties.put(source, new Store.ThirdParty(uid, uid)));
     }
 
     public static void main(String[] args) throws InterruptedException {

@@ -1,9 +1,14 @@
 // Stand-in HTTPS backend for tests only, NOT the real server. Start: Backend.start(0) in a test, or from the repo root: java -cp <compiled classes>:gson-2.10.1.jar standin.backend.Backend [port]
 package standin.backend;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+import java.util.function.Consumer;
 
 /**
  * All in-memory state of one Backend, seeded on creation. Every method is synchronized on the
@@ -88,5 +93,196 @@ public final class Store {
     /** Whether any type ever published this version (so its download exists). */
     public synchronized boolean isPublished(String version) {
         return publishedVersions.containsKey(version);
+    }
+
+    // ---- accounts: accounts, verification codes, sign-in tokens and tickets ------------------
+
+    /**
+     * A user account. Store methods hand out copies; change an account through
+     * {@link #updateAccount}. A phone account is keyed by (reg, phone); the same phone may exist
+     * under several regs.
+     */
+    public static final class Account {
+        public String id;
+        public int userId;
+        /** Phone digits without the dialling code, or null for an e-mail-only account. */
+        public String phone;
+        /** The phone's dialling code (86, 886, 1, ...); 0 without a phone. */
+        public int reg;
+        public String email;
+        /** Null while no password is set. */
+        public String password;
+        public String nickName, avatar = "", birthday = "", language = "", colourCode = "", subNickName = "";
+        public int gender;
+        /** Linked third-party identities by source. */
+        public Map<String, ThirdParty> thirdParties = new LinkedHashMap<>();
+
+        Account copy() {
+            Account a = new Account();
+            a.id = id; a.userId = userId; a.phone = phone; a.reg = reg; a.email = email;
+            a.password = password; a.nickName = nickName; a.avatar = avatar; a.birthday = birthday;
+            a.language = language; a.colourCode = colourCode; a.subNickName = subNickName;
+            a.gender = gender;
+            a.thirdParties = new LinkedHashMap<>(thirdParties);
+            return a;
+        }
+    }
+
+    /** A third-party identity linked to an account. */
+    public record ThirdParty(String uid, String nickName) {}
+
+    /** An issued code; {@code reg} is the dialling code a phone code was asked with (or null). */
+    public record Code(String code, Integer reg, long issuedAt, boolean used) {}
+
+    /** A new sign-in: the SSO token and the one-time ticket that buys an app token. */
+    public record Session(String ssoTokenValue, String ticket) {}
+
+    /** Within this time after a code was issued for an account, no new code is issued. */
+    public static final long CODE_INTERVAL_MS = 60_000;
+
+    private final List<Account> accounts = new ArrayList<>();
+    private int nextUserId = 10001;
+    private final Random random = new Random();
+    private final Map<String, Code> codes = new HashMap<>();                 // account string -> latest code
+    private final Map<String, String> ssoTokens = new HashMap<>();           // token -> account id
+    private final Map<String, String> tickets = new HashMap<>();             // unused ticket -> account id
+    private final Map<String, String> appTokens = new HashMap<>();           // token -> account id
+    private final Map<String, Map.Entry<String, Integer>> oneTapTokens = new HashMap<>(); // token -> (phone, reg)
+
+    /** Creates an account (phone with its reg, and/or e-mail) without checking for duplicates. */
+    public synchronized Account createAccount(String phone, int reg, String email, String password) {
+        Account a = new Account();
+        a.userId = nextUserId++;
+        a.id = "u" + a.userId;
+        a.phone = phone;
+        a.reg = phone == null ? 0 : reg;
+        a.email = email;
+        a.password = password;
+        a.nickName = phone != null ? "用户" + phone.substring(Math.max(0, phone.length() - 4))
+                : email.substring(0, Math.max(0, email.indexOf('@')));
+        accounts.add(a);
+        return a.copy();
+    }
+
+    /** The account with this id, or null. */
+    public synchronized Account account(String id) {
+        for (Account a : accounts) {
+            if (a.id.equals(id)) return a.copy();
+        }
+        return null;
+    }
+
+    /** The accounts with this phone, under any reg when {@code reg} is null. */
+    public synchronized List<Account> accountsByPhone(String phone, Integer reg) {
+        List<Account> found = new ArrayList<>();
+        for (Account a : accounts) {
+            if (phone != null && phone.equals(a.phone) && (reg == null || reg == a.reg)) found.add(a.copy());
+        }
+        return found;
+    }
+
+    /** The account with this e-mail, or null. */
+    public synchronized Account accountByEmail(String email) {
+        for (Account a : accounts) {
+            if (email != null && email.equalsIgnoreCase(a.email)) return a.copy();
+        }
+        return null;
+    }
+
+    /** The account linked to the third-party identity (source, uid), or null. */
+    public synchronized Account accountByThirdParty(String source, String uid) {
+        for (Account a : accounts) {
+            ThirdParty linked = a.thirdParties.get(source);
+            if (linked != null && linked.uid().equals(uid)) return a.copy();
+        }
+        return null;
+    }
+
+    /** Applies {@code change} to the stored account and returns a copy of the result (null if none). */
+    public synchronized Account updateAccount(String id, Consumer<Account> change) {
+        for (Account a : accounts) {
+            if (a.id.equals(id)) {
+                change.accept(a);
+                return a.copy();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Issues a new 6-digit code for an account string (phone digits or e-mail), replacing any
+     * earlier one; null (nothing issued) if the last one was issued less than 60 s ago.
+     */
+    public synchronized Code issueCode(String account, Integer reg) {
+        long now = System.currentTimeMillis();
+        Code last = codes.get(account);
+        if (last != null && now - last.issuedAt() < CODE_INTERVAL_MS) return null;
+        Code code = new Code(String.format("%06d", random.nextInt(1_000_000)), reg, now, false);
+        codes.put(account, code);
+        return code;
+    }
+
+    /** The latest code issued for the account string (used or not), or null. */
+    public synchronized Code lastCode(String account) {
+        return codes.get(account);
+    }
+
+    /** Whether {@code code} is the latest code issued for the account and not used yet. */
+    public synchronized boolean codeMatches(String account, String code) {
+        Code last = codes.get(account);
+        return last != null && !last.used() && last.code().equals(code);
+    }
+
+    /** Marks the account's latest code as used. */
+    public synchronized void useCode(String account) {
+        codes.computeIfPresent(account, (k, c) -> new Code(c.code(), c.reg(), c.issuedAt(), true));
+    }
+
+    /** Signs the account in: a new SSO token and a new one-time ticket. */
+    public synchronized Session signIn(String accountId) {
+        Session session = new Session(newToken(), newToken());
+        ssoTokens.put(session.ssoTokenValue(), accountId);
+        tickets.put(session.ticket(), accountId);
+        return session;
+    }
+
+    /** Uses up a ticket and returns a new app token ("satoken") for its account; null if unknown or used. */
+    public synchronized String redeemTicket(String ticket) {
+        String accountId = tickets.remove(ticket);
+        if (accountId == null) return null;
+        String token = newToken();
+        appTokens.put(token, accountId);
+        return token;
+    }
+
+    /** The account signed in with this SSO token, or null. */
+    public synchronized Account accountBySsoToken(String token) {
+        String id = token == null ? null : ssoTokens.get(token);
+        return id == null ? null : account(id);
+    }
+
+    /** The account an app token ("satoken") belongs to, or null. */
+    public synchronized Account accountByAppToken(String token) {
+        String id = token == null ? null : appTokens.get(token);
+        return id == null ? null : account(id);
+    }
+
+    /** Issues a token the carrier one-tap SDK stand-in hands to the app for this phone. */
+    public synchronized String issueOneTapToken(String phone, int reg) {
+        String token = newToken();
+        oneTapTokens.put(token, Map.entry(phone, reg));
+        return token;
+    }
+
+    /** The account of the phone behind a one-tap token; null for an unknown token or no account. */
+    public synchronized Account accountByOneTapToken(String token) {
+        Map.Entry<String, Integer> phone = token == null ? null : oneTapTokens.get(token);
+        if (phone == null) return null;
+        List<Account> found = accountsByPhone(phone.getKey(), phone.getValue());
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static String newToken() {
+        return UUID.randomUUID().toString().replace("-", "");
     }
 }
