@@ -20,19 +20,23 @@ object AlertDialogUtils {
         show(context, title, content, LanguageUtils.optString("取消"), LanguageUtils.optString("确定"), null, null, onConfirm)
     }
 
+    /**
+     * startText / endText 为左、右按钮文字，为 null 的按钮不显示；startAction 默认关闭对话框，
+     * endAction 为 null 时右按钮也只关闭对话框
+     */
     @JvmStatic
     fun show(
         context: Context?,
-        title: String?,
+        title: String? = null,
         content: String?,
-        cancelText: String?,
-        confirmText: String?,
-        onCancel: View.OnClickListener?,
-        onDismiss: DialogInterface.OnDismissListener?,
-        onConfirm: View.OnClickListener?
+        startText: String? = null,
+        endText: String? = null,
+        startAction: View.OnClickListener? = null,
+        onDismiss: DialogInterface.OnDismissListener? = null,
+        endAction: View.OnClickListener? = null
     ) {
         com.galvinix.common.utils.AlertDialogUtils.show(
-            context, title, content, cancelText, confirmText, onCancel, onDismiss, onConfirm
+            context, title, content, startText, endText, startAction, onDismiss, endAction
         )
     }
 

@@ -36,7 +36,9 @@ import java.lang.reflect.Method
 abstract class BaseActivity<VM : BaseViewModel<VB>, VB : ViewBinding> : AppCompatActivity() {
 
     lateinit var mContext: FragmentActivity
+    @get:JvmName("viewModel")
     lateinit var vm: VM
+    fun getVm(): VM = vm
     lateinit var vb: VB
     private var loadingDialog: LoadingDialog? = null
 

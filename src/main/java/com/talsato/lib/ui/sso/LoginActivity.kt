@@ -384,7 +384,7 @@ class LoginActivity : BaseActivity<LoginActivityViewModel, ActivityLoginBinding>
         }else if(errorResult.code == ErrorCode.ACCOUNT_NOT_EXISTED.code){
             reg = null
             AlertDialogUtils.show(this, LanguageUtils.optString("检测到您账号还未注册，是否立即注册"), null,LanguageUtils.optString("取消"),
-                LanguageUtils.optString("前往注册"),  null, null, confirmBlock = {
+                LanguageUtils.optString("前往注册"),  null, null, endAction = {
                     AlertDialogUtils.dismiss()
                     startActivity(  Intent(this, RegisterActivity::class.java))
                 })

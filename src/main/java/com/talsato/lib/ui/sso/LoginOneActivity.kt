@@ -131,7 +131,7 @@ class LoginOneActivity : BaseActivity<LoginOneActivityViewModel, ActivityLoginOn
         }.await()
         mPhoneNumberAuthHelper?.hideLoginLoading()
         if (data.code == 0) {
-            BaseApp.getInstance().post(EventMessage(code = EventCode.LOGIN_SUCCESS, data = data.data))
+            BaseApp.getInstance().post(EventMessage(code = EventCode.LOGIN_SUCCESS, obj = data.data))
         } else if (data.code == ErrorCode.ACCOUNT_NOT_EXISTED.code) {
             val intent = Intent(mContext, RegisterActivity::class.java)
             startActivityForResult(intent, 1000)

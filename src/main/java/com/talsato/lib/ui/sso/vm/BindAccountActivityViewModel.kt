@@ -73,7 +73,7 @@ class BindAccountActivityViewModel : BaseViewModel<ActivityBindAccountBinding>()
             BaseApp.getInstance().post(
                 EventMessage(
                     EventCode.LOGIN_SUCCESS,
-                    data = it
+                    obj = it
                 )
             )
         }

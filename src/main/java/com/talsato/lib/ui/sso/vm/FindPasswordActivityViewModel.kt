@@ -21,12 +21,12 @@ class FindPasswordActivityViewModel : BaseViewModel<ActivityFindPasswordBinding>
     fun verificationAccount(codeLogin: Boolean,reg: String,account: String){
         if (codeLogin){
             if (TextUtils.isEmpty(account)){
-                errorData.value = ErrorResult(message = LanguageUtils.optString("请输入正确的手机号码"))
+                errorData.value = ErrorResult(errMsg = LanguageUtils.optString("请输入正确的手机号码"))
                 return
             }
         }else{
             if (TextUtils.isEmpty(account)){
-                errorData.value = ErrorResult(message = LanguageUtils.optString("请输入正确的电子邮件"))
+                errorData.value = ErrorResult(errMsg = LanguageUtils.optString("请输入正确的电子邮件"))
                 return
             }
         }

@@ -68,14 +68,14 @@ class FindPasswordCodeActivityViewModel : BaseViewModel<ActivityFindPasswordCode
 
         if (TextUtils.isEmpty(reg)) {
             this.getErrorData().value = ErrorResult(
-                message = LanguageUtils.optString("验证码不正确请重新输入")
+                errMsg = LanguageUtils.optString("验证码不正确请重新输入")
             )
             return
         }
 
         if (reg.length < 6) {
             this.getErrorData().value = ErrorResult(
-                message = LanguageUtils.optString("验证码不正确请重新输入")
+                errMsg = LanguageUtils.optString("验证码不正确请重新输入")
             )
             return
         }

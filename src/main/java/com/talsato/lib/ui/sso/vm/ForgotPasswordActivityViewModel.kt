@@ -37,14 +37,14 @@ class ForgotPasswordActivityViewModel : BaseViewModel<ActivityForgotPasswordBind
         if (codeLogin) {
             if (TextUtils.isEmpty(account)) {
                 this.getErrorData().value = ErrorResult(
-                    message = LanguageUtils.optString("请输入正确的手机号码")
+                    errMsg = LanguageUtils.optString("请输入正确的手机号码")
                 )
                 return
             }
         } else {
             if (TextUtils.isEmpty(account)) {
                 this.getErrorData().value = ErrorResult(
-                    message = LanguageUtils.optString("请输入正确的电子邮件")
+                    errMsg = LanguageUtils.optString("请输入正确的电子邮件")
                 )
                 return
             }
