@@ -4,7 +4,7 @@ import cn.sharesdk.framework.Platform
 
 /**
  * Callbacks for third-party authorization; a successful result is reduced to id, name, avatar and
- * source, and any of them may be null.
+ * source.
  */
 interface MobPlatformActionListener {
     /**
@@ -13,14 +13,14 @@ interface MobPlatformActionListener {
      * @param headerUrl 头像地址
      * @param source    来源平台
      */
-    fun onComplete(thirdId: String?, name:String?,headerUrl:String?,source:String?)
+    fun onComplete(thirdId: String, name:String,headerUrl:String,source:String)
 
     /**
      * @param platform 授权错误的平台
      * @param action   发生的行为
      * @param t        错误信息
      */
-    fun onError(platform: Platform, action: Int, t: Throwable?)
+    fun onError(platform: Platform?, action: Int, t: Throwable?)
 
     /**
      * 取消授权事件响应
@@ -28,5 +28,5 @@ interface MobPlatformActionListener {
      * @param platform    授权取消的平台
      * @param action      发生的行为
      */
-    fun onCancel(platform: Platform, action: Int)
+    fun onCancel(platform: Platform?, action: Int)
 }

@@ -317,10 +317,10 @@ class LoginCodeActivity : BaseActivity<LoginCodeActivityViewModel, ActivityLogin
                 }
             }
 
-            override fun onError(platform: Platform, code: Int, throwable: Throwable) {
+            override fun onError(platform: Platform?, code: Int, throwable: Throwable?) {
             }
 
-            override fun onCancel(platform: Platform, code: Int) {
+            override fun onCancel(platform: Platform?, code: Int) {
                 runOnUiThread {
                     showToast(LanguageUtils.optString("取消"))
                 }
