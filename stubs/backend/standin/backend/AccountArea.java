@@ -104,7 +104,8 @@ public final class AccountArea implements Area {
             String name = plain(req.param("loginAccount"));
             requireCode(store, name, req.param("code"));
             Store.Account account;
-            if (req.paramInt("type") == 1) {
+            // BindAccountActivity sends type 3 for a phone, 4 for an e-mail
+            if (req.paramInt("type") == 3) {
                 Integer reg = regOf(store, req, name);
                 List<Store.Account> found = store.accountsByPhone(name, reg);
                 if (found.size() > 1) throw failure(CHOOSE_REG);

@@ -13,8 +13,11 @@ import standin.analytics.AnalyticsRecorder
 open class BaseApp : Application() {
 
     companion object {
-        @JvmStatic
+        @get:JvmName("app")
         lateinit var instance: BaseApp
+
+        @JvmStatic
+        fun getInstance(): BaseApp = instance
     }
 
     override fun onCreate() {

@@ -188,7 +188,7 @@ class LoginPasswordActivity : BaseActivity<LoginPasswordActivityViewModel, Activ
                 showDialog(
                     mContext,
                     LanguageUtils.optString("请确认您已阅读并同意相关协议"),
-                    onConfirmListener = {
+                    onClickListener = {
                         vb.cbRegistrationProtocol.isChecked = true
                     })
                 return@setOnClickListener
@@ -275,7 +275,7 @@ class LoginPasswordActivity : BaseActivity<LoginPasswordActivityViewModel, Activ
             showDialog(
                 mContext,
                 LanguageUtils.optString("请确认您已阅读并同意相关协议"),
-                onConfirmListener = {
+                onClickListener = {
                     vb.cbRegistrationProtocol.isChecked = true
                 })
             return
