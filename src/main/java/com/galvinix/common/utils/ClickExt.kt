@@ -2,6 +2,7 @@
 
 package com.galvinix.common.utils
 
+import android.os.SystemClock
 import android.view.View
 import java.util.WeakHashMap
 
@@ -15,7 +16,7 @@ private val lastClickTimes = WeakHashMap<View, Long>()
  * 防抖：同一个 View 在间隔内只响应一次点击
  */
 fun <T : View> T.onClickEnable(): Boolean {
-    val now = System.currentTimeMillis()
+    val now = SystemClock.elapsedRealtime()
     val last = lastClickTimes[this] ?: 0L
     if (now - last < CLICK_DELAY) return false
     lastClickTimes[this] = now
