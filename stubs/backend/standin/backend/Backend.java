@@ -28,7 +28,10 @@ public final class Backend {
     /** Every endpoint area, registered here and nowhere else. Add new areas to this list. */
     private static final List<Area> AREAS = List.of(
             new BasicsArea(),
-            new AccountArea()
+            new AccountArea(),
+            new PlayArea(),
+            new NoteArea(),
+            new UploadArea()
     );
 
     private static final char[] KEYSTORE_PASSWORD = "standin".toCharArray();
@@ -121,6 +124,33 @@ public final class Backend {
     /** Links a third-party identity (nickname = uid) to the account, as a bind would. */
     public void linkThirdParty(String accountId, String source, String uid) {
         store.updateAccount(accountId, a -> a.thirdParties.put(source, new Store.ThirdParty(uid, uid)));
+    }
+
+    /** Adds {@code count} replays of 60 s to the room; returns their video URLs' file names, the latest first. */
+    public List<String> addReplays(String channelNo, int count) {
+        for (int i = 1; i <= count; i++) {
+            store.addReplay(channelNo, "回放 " + i, 60);
+        }
+        return store.replays(channelNo).stream().limit(count).map(r -> r.id() + ".mp4").toList();
+    }
+
+    /** A comment on the video {@code matId} (its file name) by someone without an account, or a reply to one. */
+    public int addComment(String matId, String nickName, String content, Integer replyTo) {
+        return store.addComment(matId, null, nickName, content, replyTo).id();
+    }
+
+    /** Saves a note for the account of this phone in the room; returns its id. */
+    public String addNote(String phone, String channelNo, String title, String info) {
+        Store.Note note = new Store.Note();
+        note.channelNo = channelNo;
+        note.title = title;
+        note.info = info;
+        return store.saveNote(store.accountsByPhone(AccountArea.plain(phone), null).get(0).id, note).id;
+    }
+
+    /** The notes of the account of this phone in the room, the newest first. */
+    public List<Store.Note> notes(String phone, String channelNo) {
+        return store.notes(store.accountsByPhone(AccountArea.plain(phone), null).get(0).id, channelNo);
     }
 
     public static void main(String[] args) throws InterruptedException {

@@ -1,7 +1,10 @@
 // Stand-in HTTPS backend for tests only, NOT the real server. Start: Backend.start(0) in a test, or from the repo root: java -cp <compiled classes>:gson-2.10.1.jar standin.backend.Backend [port]
 package standin.backend;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -284,5 +287,140 @@ public final class Store {
 
     private static String newToken() {
         return UUID.randomUUID().toString().replace("-", "");
+    }
+
+    // ---- player and notes: replays of rooms, comments of videos, notes ----------------------
+
+    /** A recorded video of a room; its file is "{id}.mp4", which is also the id its comments go by. */
+    public record Replay(String id, String channelNo, String name, String startTime, String endTime, int seconds) {}
+
+    /** A comment on a video ({@code matId}: the video's file name); a reply carries the id it answers. */
+    public record Comment(int id, String matId, String accountId, String nickName, String content, String createTime,
+                          Integer replyTo) {}
+
+    /** A user's note, kept per room ({@code channelNo} "" for a note taken outside a room). */
+    public static final class Note {
+        public String id, accountId, channelNo = "", channelName, title, info, thumbnail, updateTime;
+
+        Note copy() {
+            Note n = new Note();
+            n.id = id; n.accountId = accountId; n.channelNo = channelNo; n.channelName = channelName;
+            n.title = title; n.info = info; n.thumbnail = thumbnail; n.updateTime = updateTime;
+            return n;
+        }
+    }
+
+    private final Map<String, List<Replay>> replays = new HashMap<>();      // channelNo -> replays, oldest first
+    private final List<Comment> comments = new ArrayList<>();
+    private final List<Note> notes = new ArrayList<>();
+    private int nextReplay = 1, nextComment = 1, nextNote = 1;
+
+    /** Adds a replay of {@code seconds} to the room, recorded now. */
+    public synchronized Replay addReplay(String channelNo, String name, int seconds) {
+        LocalDateTime end = LocalDateTime.now().withNano(0);
+        Replay replay = new Replay("replay" + nextReplay++, channelNo, name, time(end.minusSeconds(seconds)),
+                time(end), seconds);
+        replays.computeIfAbsent(channelNo, c -> new ArrayList<>()).add(replay);
+        return replay;
+    }
+
+    /** The room's replays, the latest first. */
+    public synchronized List<Replay> replays(String channelNo) {
+        List<Replay> list = new ArrayList<>(replays.getOrDefault(channelNo, List.of()));
+        Collections.reverse(list);
+        return list;
+    }
+
+    /** Adds a comment (or, with {@code replyTo}, a reply) on the video {@code matId}. */
+    public synchronized Comment addComment(String matId, String accountId, String nickName, String content,
+                                           Integer replyTo) {
+        Comment comment = new Comment(nextComment++, matId, accountId, nickName, content,
+                time(LocalDateTime.now()), replyTo);
+        comments.add(comment);
+        return comment;
+    }
+
+    /** The video's comments and replies, in the order they were made. */
+    public synchronized List<Comment> comments(String matId) {
+        List<Comment> found = new ArrayList<>();
+        for (Comment c : comments) {
+            if (c.matId().equals(matId)) found.add(c);
+        }
+        return found;
+    }
+
+    /**
+     * Saves a note of {@code accountId}: a new one when {@code note.id} is null, else the change of the
+     * account's note with that id. Returns the stored note, or null if there is no such note of the account.
+     */
+    public synchronized Note saveNote(String accountId, Note note) {
+        Note stored;
+        if (note.id == null) {
+            stored = new Note();
+            stored.id = "n" + nextNote++;
+            stored.accountId = accountId;
+            notes.add(stored);
+        } else {
+            stored = note(accountId, note.id);
+            if (stored == null) return null;
+        }
+        stored.channelNo = note.channelNo == null ? "" : note.channelNo;
+        stored.channelName = note.channelName;
+        stored.title = note.title;
+        stored.info = note.info;
+        stored.thumbnail = note.thumbnail;
+        stored.updateTime = time(LocalDateTime.now());
+        return stored.copy();
+    }
+
+    /** The account's notes in the room, the newest first. */
+    public synchronized List<Note> notes(String accountId, String channelNo) {
+        List<Note> found = new ArrayList<>();
+        for (Note n : notes) {
+            if (n.accountId.equals(accountId) && n.channelNo.equals(channelNo == null ? "" : channelNo)) {
+                found.add(0, n.copy());
+            }
+        }
+        return found;
+    }
+
+    /** Deletes the account's note; false if it has none with that id. */
+    public synchronized boolean deleteNote(String accountId, String id) {
+        return notes.remove(note(accountId, id));
+    }
+
+    private static String time(LocalDateTime time) {
+        return time.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+    }
+
+    private Note note(String accountId, String id) {
+        for (Note n : notes) {
+            if (n.id.equals(id) && n.accountId.equals(accountId)) return n;
+        }
+        return null;
+    }
+
+    // ---- uploads (upload URL, then PUT the file; the file is served at its data URL) --------
+
+    private final Map<String, byte[]> uploads = new HashMap<>();               // key -> bytes (null until PUT)
+
+    /** A new upload key ending in {@code suffix} (e.g. ".png"); the file can then be PUT. */
+    public synchronized String newUploadKey(String suffix) {
+        String key = newToken() + suffix;
+        uploads.put(key, null);
+        return key;
+    }
+
+    /** Stores the file for an issued key; false for a key never issued. */
+    public synchronized boolean putUpload(String key, byte[] bytes) {
+        if (!uploads.containsKey(key)) return false;
+        uploads.put(key, bytes.clone());
+        return true;
+    }
+
+    /** The uploaded file of a key, or null. */
+    public synchronized byte[] upload(String key) {
+        byte[] bytes = uploads.get(key);
+        return bytes == null ? null : bytes.clone();
     }
 }

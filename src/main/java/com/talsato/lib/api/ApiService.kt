@@ -69,4 +69,10 @@ interface ApiService {
     //第三方账号绑定手机或邮箱（无账号时注册）并登录
     @POST("ook-sso/app/oauth/register")
     suspend fun oauthRegister(@Body body: RequestBody): BaseResult<SSOLoginBean>
+
+    @GET("ook-sso/app/minio/url")
+    suspend fun getMinioUrl(@Query("ssoToken") ssoToken: String, @Query("suffix") suffix: String): BaseResult<MinioBean>
+
+    @PUT
+    suspend fun uploadImage(@Url url: String, @Body body: RequestBody): ResponseBody
 }

@@ -3,6 +3,10 @@ package com.talsato.lib.api;
 import com.galvinix.common.api.gson.GsonConverterFactory;
 import com.galvinix.common.api.retrofit.RetrofitClient;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
@@ -15,6 +19,8 @@ public class HttpUtil {
     public static final HttpUtil instance = new HttpUtil();
 
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
+
+    private static final MediaType STREAM = MediaType.parse("application/octet-stream");
 
     private ApiService service;
 
@@ -39,5 +45,20 @@ public class HttpUtil {
      */
     public RequestBody getRequestBody(String json) {
         return RequestBody.create(JSON, json);
+    }
+
+    /**
+     * 流内容的请求体（上传），流读完后关闭
+     */
+    public RequestBody getRequestBody(InputStream inputStream) throws IOException {
+        try (InputStream in = inputStream) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) > 0) {
+                out.write(buffer, 0, n);
+            }
+            return RequestBody.create(STREAM, out.toByteArray());
+        }
     }
 }

@@ -168,7 +168,7 @@ class NoteCreateActivity : BaseActivity<NoteCreateViewModel, AvtivityNoteCreateB
     fun createNote(it: Any?) {
     }
 
-    override fun handleEvent(event: EventMessage<Any>) {
+    override fun handleEvent(event: EventMessage) {
         super.handleEvent(event)
         if (event.code == NoteEventCode.NOTE_SHOT_PIC_RESULT) {
             // The event payload is cast straight to Bitmap; any other type throws

@@ -53,7 +53,7 @@ class NoteRecordActivity : BaseActivity<NoteRecordViewModel, AvtivityNoteRecordB
         dialogWindow.setAttributes(lp)
         adapter = NoteRecordAdapter(mContext!!)
         // Shows the empty view with its image and text when the list has no notes.
-        adapter?.setEmptyView(
+        adapter?.emptyView = (
             EmptyViewLayout(
                 mContext!!,
                 com.talsato.lib.R.mipmap.empty3,

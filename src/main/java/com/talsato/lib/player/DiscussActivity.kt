@@ -34,16 +34,17 @@ class DiscussActivity : BaseActivity<DiscussViewModel, ActivityDiscussBinding>()
         // Reassigning the attributes is what applies the new width and gravity to the window.
         dialogWindow.attributes = lp
         adapter = DiscussAdapter(mContext).apply {
-            setEmptyView(EmptyViewLayout(mContext, com.talsato.lib.R.mipmap.empty3, LanguageUtils.optString("暂无内容")))
+            emptyView = EmptyViewLayout(mContext, com.talsato.lib.R.mipmap.empty3, LanguageUtils.optString("暂无内容"))
         }
         // The empty view appears only while the submitted list is empty.
-        adapter?.setEmptyViewEnable(true)
+        adapter?.isEmptyViewEnable = true
         vb.recyclerView.layoutManager = LinearLayoutManager(mContext)
         vb.recyclerView.adapter = adapter
     }
 
     override fun initData() {
-
+        // matId: the video whose comments are shown (PlayActivity passes its file name)
+        vm.getVideoCommentList(intent.getStringExtra("matId") ?: "")
     }
 
     fun getVideoCommentList(it: DiscussModel) {

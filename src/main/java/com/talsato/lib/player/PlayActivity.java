@@ -245,6 +245,7 @@ public class PlayActivity extends BaseActivity<PlayViewModel, ActivityPlayBindin
             @Override
             public void onDiscussClick() {
                 Intent intent = new Intent(mContext, DiscussActivity.class);
+                intent.putExtra("matId", FileUtils.getParseName(playUrl));
                 startActivity(intent);
             }
         });

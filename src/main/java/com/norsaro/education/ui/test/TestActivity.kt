@@ -4,6 +4,8 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.norsaro.education.databinding.ActivityTestBinding
+import com.talsato.lib.LanguageUtils
+import com.talsato.lib.player.widget.CountDownPlayRecordDialog
 import com.talsato.lib.ui.base.BaseActivity
 import com.talsato.lib.ui.base.BaseViewModel
 import com.talsato.lib.ui.sso.LoginPasswordActivity
@@ -24,6 +26,11 @@ class TestActivity : BaseActivity<BaseViewModel<ActivityTestBinding>, ActivityTe
             vb.tvText8, vb.tvText9, vb.tvText10, vb.tvText11, vb.tvText12, vb.tvText13
         ).forEach { it.visibility = View.GONE }
         entry(vb.tvText7, "密码登录", LoginPasswordActivity::class.java)
+        dialogEntry(vb.tvText9, "回放：播放记录提示") {
+            CountDownPlayRecordDialog.Builder(mContext)
+                .setLookPosition(LanguageUtils.optString("已为您定位上次观看的位置"))
+                .create().show()
+        }
     }
 
     override fun initData() {
@@ -36,5 +43,14 @@ class TestActivity : BaseActivity<BaseViewModel<ActivityTestBinding>, ActivityTe
         view.visibility = View.VISIBLE
         view.text = name
         click(view) { startActivity(Intent(mContext, target)) }
+    }
+
+    /**
+     * 一个入口：显示 name，点击打开 show 给出的弹窗
+     */
+    private fun dialogEntry(view: TextView, name: String, show: () -> Unit) {
+        view.visibility = View.VISIBLE
+        view.text = name
+        click(view) { show() }
     }
 }

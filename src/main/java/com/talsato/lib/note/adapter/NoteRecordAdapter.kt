@@ -44,7 +44,7 @@ class NoteRecordAdapter(val mContext: Context) : BaseQuickAdapter<NoteDataModel,
      * Decides whether the adapter's empty view is shown when the list has no items.
      */
     fun isEmptyViewEnable(isEmptyViewEnable: Boolean) {
-        setEmptyViewEnable(isEmptyViewEnable)
+        this.isEmptyViewEnable = isEmptyViewEnable
     }
 
 }

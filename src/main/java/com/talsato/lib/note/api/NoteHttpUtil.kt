@@ -44,7 +44,7 @@ class NoteHttpUtil {
      */
     private val mService: NoteApiService by lazy {
 
-            val retrofitClient = RetrofitClient.instance
+            val retrofitClient = RetrofitClient.getInstance()
             val builder = retrofitClient.okHttpClientBuilder
             builder.addInterceptor(tokenToHeaderInterceptor)
 

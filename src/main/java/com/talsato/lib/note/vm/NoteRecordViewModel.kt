@@ -20,7 +20,7 @@ class NoteRecordViewModel : NoteBaseViewModel<AvtivityNoteRecordBinding>() {
     fun getNoteRecord(channelNo: String) {
         launch(
             {
-                getNoteHttpUtil().getNoteList(channelNo)
+                noteHttpUtil.getNoteList(channelNo)
             }, getNoteRecord
         )
     }
@@ -30,7 +30,7 @@ class NoteRecordViewModel : NoteBaseViewModel<AvtivityNoteRecordBinding>() {
             {
                 // The list position travels back with the server's result code, so the activity
                 // can tell which row the delete result refers to.
-                deleteNoteInfo(position,getNoteHttpUtil().deleteNote(id).code)
+                deleteNoteInfo(position,noteHttpUtil.deleteNote(id).code)
             }, deleteNote
         )
     }

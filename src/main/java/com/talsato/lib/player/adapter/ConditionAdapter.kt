@@ -11,7 +11,7 @@ import com.talsato.lib.player.model.SwitchVideoModel
 import com.talsato.lib.utils.click
 
 class ConditionAdapter(
-    val mContext: Context,var onConditionClickListener: OnItemClickListener
+    val mContext: Context,var onConditionClickListener: com.talsato.lib.interfaces.OnItemClickListener
 ) : BaseQuickAdapter<SwitchVideoModel, QuickViewHolder>() {
 
 

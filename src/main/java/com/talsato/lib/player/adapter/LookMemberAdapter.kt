@@ -19,7 +19,7 @@ class LookMemberAdapter : BaseQuickAdapter<RoomUserBaseInfo, LookMemberAdapter.V
      * Returning the position as the view type gives every row its own type, so recycled views are
      * never shared between rows of different positions.
      */
-    override fun getItemViewType(position: Int, list: MutableList<RoomUserBaseInfo>) = position
+    override fun getItemViewType(position: Int, list: List<RoomUserBaseInfo>) = position
 
 
     override fun onBindViewHolder(holder: VH, position: Int, item: RoomUserBaseInfo?) {

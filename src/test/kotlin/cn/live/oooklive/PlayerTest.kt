@@ -1,0 +1,227 @@
+package cn.live.oooklive
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.norsaro.education.ui.test.TestActivity
+import com.talsato.lib.note.NoteCreateActivity
+import com.talsato.lib.note.NoteRecordActivity
+import com.talsato.lib.note.richeditor.RichEditor
+import com.talsato.lib.player.DiscussActivity
+import com.talsato.lib.player.PlayActivity
+import com.talsato.lib.player.video.SampleVideo
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import standin.analytics.AnalyticsRecorder
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class PlayerTest {
+
+    @Before
+    fun setUp() {
+        AppTest.useBackend()
+        // past the app's double-tap guard, which counts from the clock's start
+        settle(1000)
+    }
+
+    /** Runs the main looper (and the clock) a little so posted work and layout happen. */
+    private fun settle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** The texts shown under [root], laid out as they are now. */
+    private fun texts(root: View): List<String> = when (root) {
+        is TextView -> listOf(root.text.toString())
+        is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The row of [list] that shows [text]. */
+    private fun row(list: RecyclerView, text: String): View =
+        (0 until list.childCount).map { list.getChildAt(it) }.first { text in texts(it) }
+
+    private fun openPlayer(name: String = "回放"): Pair<PlayActivity, SampleVideo> {
+        val intent = Intent(AppTest.context, PlayActivity::class.java)
+            .putExtra("title", name).putExtra("url", "https://localhost/replay/$name.mp4")
+        val player = Robolectric.buildActivity(PlayActivity::class.java, intent).setup().get()
+        settle()
+        return player to player.findViewById(R.id.video_player)
+    }
+
+    private fun mediaEvents(name: String) =
+        AnalyticsRecorder.events().filter { it.startsWith("mediaEvent|$name.mp4|") }.map { it.split("|")[2] }
+
+    @Test
+    fun playerPlaysChangesSpeedAndTranslationReportsAndOpensThePanels() {
+        AppTest.signIn()
+        val controller = Robolectric.buildActivity(PlayActivity::class.java,
+            Intent(AppTest.context, PlayActivity::class.java)
+                .putExtra("title", "第一课").putExtra("url", "https://localhost/replay/lesson1.mp4")).setup()
+        val player = controller.get()
+        settle()
+        val video = player.findViewById<SampleVideo>(R.id.video_player)
+        assertEquals(SampleVideo.CURRENT_STATE_PLAYING, video.currentState)
+        assertEquals("第一课", video.titleTextView.text.toString())
+
+        player.findViewById<View>(R.id.change_speed).performClick()
+        settle()
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.switch_dialog_list), "2.0x")
+            .findViewById<View>(R.id.tv_txt).performClick()
+        assertEquals(2.0f, video.speed)
+        assertEquals("2.0x", player.findViewById<TextView>(R.id.change_speed).text.toString())
+
+        player.findViewById<View>(R.id.tv_translate).performClick()
+        settle()
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.switch_dialog_list), "英译简中")
+            .findViewById<View>(R.id.tv_txt).performClick()
+        assertEquals(View.VISIBLE, player.findViewById<View>(R.id.rl_trans).visibility)
+
+        controller.pause()
+        assertEquals(SampleVideo.CURRENT_STATE_PAUSE, video.currentState)
+        controller.resume()
+        // at 2x the 60 s video ends after 30 s
+        settle(31_000)
+        assertEquals(SampleVideo.CURRENT_STATE_AUTO_COMPLETE, video.currentState)
+        // preparing and playing both report play
+        assertEquals(listOf("play", "play", "pause", "play", "end"), mediaEvents("lesson1"))
+        assertTrue(AnalyticsRecorder.events().any { it.startsWith("mediaAnalytics|lesson1.mp4|Video|第一课|") })
+
+        player.findViewById<View>(R.id.iv_note).performClick()
+        val note = shadowOf(player).nextStartedActivity
+        assertEquals(NoteCreateActivity::class.java.name, note.component!!.className)
+        assertEquals(60_000L, note.getLongExtra("time", 0))
+        player.findViewById<View>(R.id.iv_discuss).performClick()
+        val discuss = shadowOf(player).nextStartedActivity
+        assertEquals(DiscussActivity::class.java.name, discuss.component!!.className)
+        assertEquals("lesson1.mp4", discuss.getStringExtra("matId"))
+    }
+
+    @Test
+    fun discussionListsTheVideosCommentsWithTheirReplies() {
+        AppTest.signIn()
+        val first = AppTest.backend.addComment("lesson2.mp4", "小明", "这一段讲得很清楚", null)
+        AppTest.backend.addComment("lesson2.mp4", "老师", "谢谢", first)
+        AppTest.backend.addComment("lesson2.mp4", "小红", "第二个问题呢？", null)
+        AppTest.backend.addComment("other.mp4", "小刚", "别的视频", null)
+
+        val discuss = Robolectric.buildActivity(DiscussActivity::class.java,
+            Intent(AppTest.context, DiscussActivity::class.java).putExtra("matId", "lesson2.mp4")).setup().get()
+        val list = discuss.findViewById<RecyclerView>(R.id.recycler_view)
+        AppTest.waitUntil { settle(); list.adapter!!.itemCount == 2 && list.childCount == 2 }
+
+        val shown = texts(list)
+        assertTrue(shown.toString(), shown.containsAll(listOf("小明", "这一段讲得很清楚", "老师", "谢谢", "小红", "第二个问题呢？")))
+        assertFalse(shown.contains("别的视频"))
+    }
+
+    @Test
+    fun highlightsOpenFromThePlayerAndThePlayRecordHintFromTheHub() {
+        AppTest.signIn()
+        val (player, _) = openPlayer()
+        player.findViewById<View>(R.id.iv_sign).performClick()
+        settle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        val list = dialog.findViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals(10, list.adapter!!.itemCount)
+        assertTrue(texts(list).contains("直播名称0"))
+
+        val hub = Robolectric.buildActivity(TestActivity::class.java).setup().get()
+        hub.findViewById<View>(R.id.tv_text9).performClick()
+        val hint = ShadowDialog.getLatestDialog()
+        assertTrue(hint.isShowing)
+        assertEquals("已为您定位上次观看的位置", hint.findViewById<TextView>(R.id.tv_look_position).text.toString())
+        // it counts down from 50 and closes itself
+        settle(52_000)
+        assertFalse(hint.isShowing)
+    }
+
+    @Test
+    fun noteFromThePlayerTakesTitleTextAndTheVideoPictureAndIsSaved() {
+        val phone = AppTest.signIn()
+        val (player, _) = openPlayer("lesson3")
+        player.findViewById<View>(R.id.iv_note).performClick()
+        val create = Robolectric.buildActivity(NoteCreateActivity::class.java,
+            shadowOf(player).nextStartedActivity).setup().get()
+
+        create.findViewById<EditText>(R.id.et_text_title).setText("第三课笔记")
+        val editor = create.findViewById<RichEditor>(R.id.rich_editor)
+        editor.setText("重点：")
+        editor.setSelection(editor.length())
+        create.findViewById<View>(R.id.button_bold).performClick()
+        editor.text!!.append("复习")
+        assertEquals(View.GONE, create.findViewById<View>(R.id.tv_hide).visibility)
+        create.findViewById<View>(R.id.button_image).performClick()
+        AppTest.waitUntil { editor.html!!.contains("<img") }
+
+        create.findViewById<View>(R.id.tv_submit).performClick()
+        AppTest.waitUntil { create.isFinishing }
+        val saved = AppTest.backend.notes(phone, "").single()
+        assertEquals("第三课笔记", saved.title)
+        assertTrue(saved.info, saved.info.startsWith("重点：<b>复习</b><img src=\"https://"))
+        val key = Regex("files/([^\"]+)\"").find(saved.info)!!.groupValues[1]
+        assertTrue(AppTest.backend.store().upload(key)!!.isNotEmpty())
+    }
+
+    @Test
+    fun notesListOpensOneForEditingSavesTheChangeAndDeletesOne() {
+        val phone = AppTest.signIn()
+        AppTest.backend.addNote(phone, "100001", "第一篇", "<b>一</b>")
+        AppTest.backend.addNote(phone, "100001", "第二篇", "二<br>2")
+        AppTest.backend.addNote(phone, "100002", "别的房间", "三")
+
+        val controller = Robolectric.buildActivity(NoteRecordActivity::class.java,
+            Intent(AppTest.context, NoteRecordActivity::class.java).putExtra("channelNo", "100001")).setup()
+        val record = controller.get()
+        val list = record.findViewById<RecyclerView>(R.id.recycler_view)
+        AppTest.waitUntil { settle(); list.childCount == 2 }
+        assertTrue(texts(list).containsAll(listOf("第一篇", "一", "第二篇", "二 2")))
+
+        row(list, "第一篇").findViewById<View>(R.id.iv_edite).performClick()
+        val edit = shadowOf(record).nextStartedActivityForResult
+        val create = Robolectric.buildActivity(NoteCreateActivity::class.java, edit.intent).setup().get()
+        assertEquals("<b>一</b>", create.findViewById<RichEditor>(R.id.rich_editor).html)
+        create.findViewById<EditText>(R.id.et_text_title).setText("第一篇（改）")
+        create.findViewById<View>(R.id.tv_submit).performClick()
+        AppTest.waitUntil { create.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(create).resultCode)
+        shadowOf(record).receiveResult(edit.intent, Activity.RESULT_OK, null)
+        AppTest.waitUntil { settle(); texts(list).contains("第一篇（改）") }
+
+        row(list, "第二篇").findViewById<View>(R.id.iv_delete).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.txt_submit).performClick()
+        AppTest.waitUntil { settle(); list.childCount == 1 }
+        assertEquals(listOf("第一篇（改）"), AppTest.backend.notes(phone, "100001").map { it.title })
+        assertEquals(listOf("别的房间"), AppTest.backend.notes(phone, "100002").map { it.title })
+    }
+
+    @Test
+    fun noteWithoutTitleOrTextIsRefused() {
+        val phone = AppTest.signIn()
+        val create = Robolectric.buildActivity(NoteCreateActivity::class.java).setup().get()
+        val submit = create.findViewById<View>(R.id.tv_submit)
+
+        submit.performClick()
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast())
+        create.findViewById<EditText>(R.id.et_text_title).setText("只有标题")
+        settle(1000)
+        submit.performClick()
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast())
+        settle(1000)
+        assertFalse(create.isFinishing)
+        assertTrue(AppTest.backend.notes(phone, "").isEmpty())
+    }
+}
