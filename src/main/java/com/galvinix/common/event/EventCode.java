@@ -9,4 +9,5 @@ public class EventCode {
     public static int RESTART_APP = 1103;
     public static int BACK_APP_HOME = 1104;
     public static int ALI_PAY = 1105;
+    public static int WX_PAY = 1106;
 }

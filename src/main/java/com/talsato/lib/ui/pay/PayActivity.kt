@@ -25,8 +25,10 @@ class PayActivity : BaseActivity<BaseViewModel<ActivityPayBinding>, ActivityPayB
         super.initClick()
         // Each tap builds a new BraintreeFragment and adds fresh listeners.
         vb.paypal.click {
+            // A placeholder in the sandbox form the SDK accepts (environment_id_merchant); it names
+            // no merchant, so no payment can complete with it. The merchant's key goes here.
             val mBraintreeFragment =
-                BraintreeFragment.newInstance(this@PayActivity, "YOUR_BRAINTREE_TOKENIZATION_KEY")
+                BraintreeFragment.newInstance(this@PayActivity, "sandbox_YOUR_BRAINTREE_TOKENIZATION_KEY")
             // The nonce is only logged here; nothing in this activity sends it anywhere, so no
             // payment completes from this callback alone.
             mBraintreeFragment?.addListener(PaymentMethodNonceCreatedListener { paymentMethodNonce ->

@@ -30,9 +30,7 @@ object PayUtils {
         val parseObject = Gson().fromJson(json, ALiPayBean::class.java)
         if (parseObject.orders.id == null) return
         if (parseObject.responseBody.isNullOrEmpty()) return
-        // The full original JSON is handed on, not just responseBody; that field is only checked
-        // here for being non-empty.
-        val result = com.galvinix.common.utils.pay.PayUtils.toALiPay(context, json)
+        val result = com.galvinix.common.utils.pay.PayUtils.toALiPay(context, parseObject.responseBody)
         val payResult = result["result"]
         val resultStatus = result["resultStatus"]
         val mEventMessage = EventMessage(EventCode.ALI_PAY)
