@@ -17,8 +17,8 @@ private val lastClickTimes = WeakHashMap<View, Long>()
  */
 fun <T : View> T.onClickEnable(): Boolean {
     val now = SystemClock.elapsedRealtime()
-    val last = lastClickTimes[this] ?: 0L
-    if (now - last < CLICK_DELAY) return false
+    val last = lastClickTimes[this]
+    if (last != null && now - last < CLICK_DELAY) return false
     lastClickTimes[this] = now
     return true
 }
