@@ -69,4 +69,8 @@ interface ApiService {
     //第三方账号绑定手机或邮箱（无账号时注册）并登录
     @POST("ook-sso/app/oauth/register")
     suspend fun oauthRegister(@Body body: RequestBody): BaseResult<SSOLoginBean>
+
+    //获取用户信息
+    @GET("ook-sso/app/user/info")
+    suspend fun getUserInfo(@Query("ssoToken") ssoToken: String): BaseResult<UserBean>
 }

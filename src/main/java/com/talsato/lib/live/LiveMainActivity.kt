@@ -67,7 +67,7 @@ class LiveMainActivity : BaseActivity<LiveMainViewModel, ActivityMainLiveBinding
             LayoutInflater.from(mContext).inflate(com.talsato.lib.R.layout.include_layout_empty, null, false)
         val tvName: TextView = emptyViews.findViewById(com.talsato.lib.R.id.tv_empty_txt)
         tvName.text = LanguageUtils.optString("还没有直播呢～")
-        adapter?.setEmptyView(emptyViews)
+        adapter?.emptyView = emptyViews
         adapter?.isEmptyViewEnable(true)
         vb.recyclerView.layoutManager = LinearLayoutManager(mContext)
         vb.recyclerView.adapter = adapter
@@ -135,7 +135,7 @@ class LiveMainActivity : BaseActivity<LiveMainViewModel, ActivityMainLiveBinding
                         LanguageUtils.optString("确认前往"),
                         null,
                         null,
-                        onConfirm = {
+                        endAction = {
                             vm.joinLive(url, roomId.toString())
                         })
                 } else

@@ -50,7 +50,6 @@ class LiveHttpUtil {
         it.proceed(request)
     }
 
-    fun getService(): LiveApiService {
-        return mService
-    }
+    val service: LiveApiService
+        get() = mService
 }

@@ -45,7 +45,7 @@ class LiveDialogActivity : BaseActivity<BaseViewModel<DialogAlertLiveBinding>, D
                 vb.btCancel.text = LanguageUtils.optString("取消")
                 vb.btGo.setOnClickListener {
                     // Other live screens are asked to close before the new live page opens.
-                    BaseApp.getInstance().post(EventMessage(LiveEventCode.CLOSE_LIVE_EVENT))
+                    BaseApp.instance.post(EventMessage(LiveEventCode.CLOSE_LIVE_EVENT))
                     val cookies = ArrayList<String>()
                     // The web page receives the app token as the OOOK_LIVE_TOKEN cookie.
                     cookies.add("OOOK_LIVE_TOKEN=" + AccountUtils.getAPPToken())

@@ -187,10 +187,10 @@ class LiveJoinActivity : BaseActivity<LiveJoinViewModel,ActivityLiveJoinBinding>
                 override fun onFail() {
                     AlertDialogUtils.show(mContext!!,
                         title = LanguageUtils.optString("无法使用麦克风"),
-                        message = LanguageUtils.optString("该功能需要麦克风权限，请允许LIVE访问你的麦克风权限"),
-                        cancelText = LanguageUtils.optString("我知道了"),
-                        confirmText = LanguageUtils.optString("前往设置"),
-                        confirmFun = {
+                        content = LanguageUtils.optString("该功能需要麦克风权限，请允许LIVE访问你的麦克风权限"),
+                        startText = LanguageUtils.optString("我知道了"),
+                        endText = LanguageUtils.optString("前往设置"),
+                        endAction = {
                             AlertDialogUtils.dismiss()
                             PermissionUtils.jumpPermissionPage(this@LiveJoinActivity)
                         })

@@ -26,7 +26,7 @@ class LiveJoinHistoryAdapter : BaseQuickAdapter<String, LiveJoinHistoryAdapter.V
      * Turns the library's empty view on or off for this list.
      */
     fun isEmptyViewEnable(isEmptyViewEnable: Boolean) {
-        setEmptyViewEnable(isEmptyViewEnable )
+        this.isEmptyViewEnable = isEmptyViewEnable
     }
 
     class VH(

@@ -74,6 +74,6 @@ class LiveMainListAdapter :
     }
 
     fun isEmptyViewEnable(enable:Boolean){
-        setEmptyViewEnable(enable)
+        isEmptyViewEnable = enable
     }
 }

@@ -23,7 +23,7 @@ import com.talsato.lib.utils.SPUtils
  */
 class LiveMainViewModel: LiveBaseViewModel<ActivityMainLiveBinding>() {
     private val getUserInfo = MutableLiveData<UserBean>()
-    var getLiveingData = MutableLiveData<MutableList<JoinLiveHistoryBean>>()
+    var getLiveingData = MutableLiveData<List<JoinLiveHistoryBean>>()
     private val joinLive = MutableLiveData<JoinLiveBean>()
     private val getLiveLogin = MutableLiveData<JoinLiveBean>()
     fun getUserInfo(){
