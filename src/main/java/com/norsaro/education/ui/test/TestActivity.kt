@@ -1,8 +1,19 @@
 package com.norsaro.education.ui.test
 
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import com.norsaro.education.databinding.ActivityTestBinding
+import com.talsato.lib.live.ui.live.LiveAccountOtherLoginActivity
+import com.talsato.lib.live.ui.live.LiveOneToMoreActivity
+import com.talsato.lib.live.ui.live.LiveOneToOneActivity
+import com.talsato.lib.live.ui.live.LiveRemoveLiveActivity
+import com.talsato.lib.live.ui.live.PreCallTestActivity
+import com.talsato.lib.live.widget.LiveCloseDialogActivity
+import com.talsato.lib.live.widget.LiveKickOutDialogActivity
 import com.talsato.lib.ui.base.BaseActivity
 import com.talsato.lib.ui.base.BaseViewModel
+import com.talsato.lib.utils.click
 
 /**
  * 测试工具：打开没有其他入口的页面
@@ -14,8 +25,28 @@ class TestActivity : BaseActivity<BaseViewModel<ActivityTestBinding>, ActivityTe
     override fun initView() {
         vb.layoutToolbar.titleToolbar.text = "测试"
         vb.layoutToolbar.ivBack.setOnClickListener { finish() }
+        listOf(
+            vb.tvText1, vb.tvText2, vb.tvText3, vb.tvText4, vb.tvText5, vb.tvText6, vb.tvText7,
+            vb.tvText8, vb.tvText9, vb.tvText10, vb.tvText11, vb.tvText12, vb.tvText13
+        ).forEach { it.visibility = View.GONE }
+        entry(vb.tvText13, "直播：账号在其他设备登录", LiveAccountOtherLoginActivity::class.java)
+        entry(vb.tvText12, "直播：已被移出直播间", LiveRemoveLiveActivity::class.java)
+        entry(vb.tvText11, "直播：账号在其他设备登录（弹窗）", LiveCloseDialogActivity::class.java)
+        entry(vb.tvText10, "直播：被移出直播间（弹窗）", LiveKickOutDialogActivity::class.java)
+        entry(vb.tvText9, "直播：一对多", LiveOneToMoreActivity::class.java)
+        entry(vb.tvText8, "直播：一对一", LiveOneToOneActivity::class.java)
+        entry(vb.tvText1, "直播：通话前网络检测", PreCallTestActivity::class.java)
     }
 
     override fun initData() {
+    }
+
+    /**
+     * 一个入口：显示 name，点击打开 target
+     */
+    private fun entry(view: TextView, name: String, target: Class<*>) {
+        view.visibility = View.VISIBLE
+        view.text = name
+        click(view) { startActivity(Intent(mContext, target)) }
     }
 }
