@@ -28,7 +28,8 @@ public final class Backend {
     /** Every endpoint area, registered here and nowhere else. Add new areas to this list. */
     private static final List<Area> AREAS = List.of(
             new BasicsArea(),
-            new AccountArea()
+            new AccountArea(),
+            new LiveArea()
     );
 
     private static final char[] KEYSTORE_PASSWORD = "standin".toCharArray();
@@ -121,6 +122,17 @@ public final class Backend {
     /** Links a third-party identity (nickname = uid) to the account, as a bind would. */
     public void linkThirdParty(String accountId, String source, String uid) {
         store.updateAccount(accountId, a -> a.thirdParties.put(source, new Store.ThirdParty(uid, uid)));
+    }
+
+    /** Opens a room of today (10:00-11:00, presenter 主讲老师) with the given status; returns its channel number. */
+    public String createRoom(String name, int status) {
+        return store.createRoom(name, java.time.LocalDate.now(), "10:00", "11:00", status, "主讲老师").channelNo;
+    }
+
+    /** Puts the account of this phone into the room under a nickname and role (Store.PRESENTER, Store.AUDIENCE). */
+    public void addMember(String channelNo, String phone, String nickName, int role) {
+        Store.Account account = store.accountsByPhone(AccountArea.plain(phone), null).get(0);
+        store.enterRoom(channelNo, account.id, nickName, role);
     }
 
     public static void main(String[] args) throws InterruptedException {

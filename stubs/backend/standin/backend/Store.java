@@ -1,6 +1,7 @@
 // Stand-in HTTPS backend for tests only, NOT the real server. Start: Backend.start(0) in a test, or from the repo root: java -cp <compiled classes>:gson-2.10.1.jar standin.backend.Backend [port]
 package standin.backend;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -53,6 +54,7 @@ public final class Store {
         }
         publishVersion(1, "1.0.0", false, "首个版本");
         publishVersion(3, "1.0.0", false, "首个版本");
+        seedRooms();
     }
 
     public synchronized int translationEdition() {
@@ -284,5 +286,101 @@ public final class Store {
 
     private static String newToken() {
         return UUID.randomUUID().toString().replace("-", "");
+    }
+
+    // ---- live: rooms and their members -------------------------------------------------------
+
+    /** Room status (liveStatus): not started, live, ended. */
+    public static final int ROOM_NOT_STARTED = 0, ROOM_LIVE = 1, ROOM_ENDED = 2;
+
+    /** A member's role in a room: the presenter (主讲) or the audience. */
+    public static final int PRESENTER = 1, AUDIENCE = 2;
+
+    /**
+     * One member of a room; {@code accountId} is null for a seeded presenter without an app account;
+     * {@code entry} orders the entries into rooms (a later entry has a larger number).
+     */
+    public record Member(String accountId, String nickName, int role, String uid, long entry) {}
+
+    /** A live room. Store methods hand out copies. */
+    public static final class Room {
+        public String channelNo, name, day, startTime, endTime;
+        public int status;
+        /** In joining order; an account appears once. */
+        public List<Member> members = new ArrayList<>();
+
+        Room copy() {
+            Room r = new Room();
+            r.channelNo = channelNo; r.name = name; r.day = day; r.startTime = startTime; r.endTime = endTime;
+            r.status = status;
+            r.members = new ArrayList<>(members);
+            return r;
+        }
+
+        /** The account's membership, or null. */
+        public Member member(String accountId) {
+            for (Member m : members) {
+                if (accountId != null && accountId.equals(m.accountId())) return m;
+            }
+            return null;
+        }
+    }
+
+    private final Map<String, Room> rooms = new LinkedHashMap<>();
+    private int nextChannel = 100001;
+    private int nextUid = 5001;
+    private long nextEntry = 1;
+
+    private void seedRooms() {
+        LocalDate today = LocalDate.now();
+        createRoom("语文公开课", today, "09:00", "11:00", ROOM_LIVE, "王老师");
+        createRoom("数学直播课", today.plusDays(1), "14:00", "15:30", ROOM_NOT_STARTED, "李老师");
+        createRoom("英语复习课", today.minusDays(1), "19:00", "20:00", ROOM_ENDED, "张老师");
+    }
+
+    /** Opens a room with a new channel number and a presenter (no app account) of that nickname. */
+    public synchronized Room createRoom(String name, LocalDate day, String startTime, String endTime, int status,
+                                        String presenter) {
+        Room r = new Room();
+        r.channelNo = String.valueOf(nextChannel++);
+        r.name = name;
+        r.day = day.toString();
+        r.startTime = startTime;
+        r.endTime = endTime;
+        r.status = status;
+        r.members.add(new Member(null, presenter, PRESENTER, String.valueOf(nextUid++), nextEntry++));
+        rooms.put(r.channelNo, r);
+        return r.copy();
+    }
+
+    /** The room with this channel number, or null. */
+    public synchronized Room room(String channelNo) {
+        Room r = channelNo == null ? null : rooms.get(channelNo);
+        return r == null ? null : r.copy();
+    }
+
+    /** The rooms the account is a member of, the one it entered last first. */
+    public synchronized List<Room> roomsOf(String accountId) {
+        List<Room> found = new ArrayList<>();
+        for (Room r : rooms.values()) {
+            if (r.member(accountId) != null) found.add(r.copy());
+        }
+        found.sort((a, b) -> Long.compare(b.member(accountId).entry(), a.member(accountId).entry()));
+        return found;
+    }
+
+    /**
+     * Enters the account into the room under {@code nickName}: a member keeps its role (and uid), a
+     * new one joins as {@code role}. Returns the membership; null if there is no such room.
+     */
+    public synchronized Member enterRoom(String channelNo, String accountId, String nickName, int role) {
+        Room r = rooms.get(channelNo);
+        if (r == null) return null;
+        Member old = r.member(accountId);
+        Member entered = new Member(accountId, nickName, old == null ? role : old.role(),
+                old == null ? String.valueOf(nextUid++) : old.uid(), nextEntry++);
+        if (old != null) r.members.remove(old);
+        r.members.add(entered);
+        return entered;
     }
 }
