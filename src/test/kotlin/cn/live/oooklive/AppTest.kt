@@ -66,6 +66,14 @@ object AppTest {
         return connection.inputStream.use { JsonParser.parseString(it.readBytes().decodeToString()).asJsonObject }
     }
 
+    /** Taps the debug hub's entry that shows [name]. */
+    fun tapHubEntry(hub: android.app.Activity, name: String) {
+        val found = ArrayList<android.view.View>()
+        hub.window.decorView.findViewsWithText(found, name, android.view.View.FIND_VIEWS_WITH_TEXT)
+        val entry = found.single { (it as android.widget.TextView).text.toString() == name }
+        check(entry.performClick()) { "hub entry $name does nothing" }
+    }
+
     /** Runs the main looper until [done] holds, for at most [timeoutMs]. */
     fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs

@@ -62,7 +62,7 @@ class PayTest {
 
     private fun payActivity(): PayActivity {
         val hub = Robolectric.buildActivity(TestActivity::class.java).setup().get()
-        hub.findViewById<View>(R.id.tv_text1).performClick()
+        AppTest.tapHubEntry(hub, "支付（PayPal）")
         val opened = shadowOf(hub).nextStartedActivity
         assertEquals(PayActivity::class.java.name, opened.component!!.className)
         return Robolectric.buildActivity(PayActivity::class.java, opened).setup().get()

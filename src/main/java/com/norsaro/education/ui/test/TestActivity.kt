@@ -5,6 +5,13 @@ import android.view.View
 import android.widget.TextView
 import com.norsaro.education.databinding.ActivityTestBinding
 import com.talsato.lib.LanguageUtils
+import com.talsato.lib.live.ui.live.LiveAccountOtherLoginActivity
+import com.talsato.lib.live.ui.live.LiveOneToMoreActivity
+import com.talsato.lib.live.ui.live.LiveOneToOneActivity
+import com.talsato.lib.live.ui.live.LiveRemoveLiveActivity
+import com.talsato.lib.live.ui.live.PreCallTestActivity
+import com.talsato.lib.live.widget.LiveCloseDialogActivity
+import com.talsato.lib.live.widget.LiveKickOutDialogActivity
 import com.talsato.lib.ui.base.BaseActivity
 import com.talsato.lib.ui.base.BaseViewModel
 import com.talsato.lib.ui.pay.PayActivity
@@ -16,26 +23,43 @@ import com.talsato.lib.utils.click
  */
 class TestActivity : BaseActivity<BaseViewModel<ActivityTestBinding>, ActivityTestBinding>() {
 
+    /** 还没用上的入口 */
+    private lateinit var slots: MutableList<TextView>
+
     override fun onPageName(): String? = null
 
     override fun initView() {
         vb.layoutToolbar.titleToolbar.text = "测试"
         vb.layoutToolbar.ivBack.setOnClickListener { finish() }
-        listOf(
+        slots = mutableListOf(
             vb.tvText1, vb.tvText2, vb.tvText3, vb.tvText4, vb.tvText5, vb.tvText6, vb.tvText7,
             vb.tvText8, vb.tvText9, vb.tvText10, vb.tvText11, vb.tvText12, vb.tvText13
-        ).forEach { it.visibility = View.GONE }
-        entry(vb.tvText1, LanguageUtils.optString("支付（PayPal）"), PayActivity::class.java)
-        entry(vb.tvText7, "密码登录", LoginPasswordActivity::class.java)
+        )
+        slots.forEach { it.visibility = View.GONE }
+        entry(LanguageUtils.optString("支付（PayPal）"), PayActivity::class.java)
+        entry("密码登录", LoginPasswordActivity::class.java)
+        entry("直播：账号在其他设备登录", LiveAccountOtherLoginActivity::class.java)
+        entry("直播：已被移出直播间", LiveRemoveLiveActivity::class.java)
+        entry("直播：账号在其他设备登录（弹窗）", LiveCloseDialogActivity::class.java)
+        entry("直播：被移出直播间（弹窗）", LiveKickOutDialogActivity::class.java)
+        entry("直播：一对多", LiveOneToMoreActivity::class.java)
+        entry("直播：一对一", LiveOneToOneActivity::class.java)
+        entry("直播：通话前网络检测", PreCallTestActivity::class.java)
     }
 
     override fun initData() {
     }
 
     /**
-     * 一个入口：显示 name，点击打开 target
+     * 一个入口：显示 name，点击打开 target；布局里的入口用完后在末尾再加
      */
-    private fun entry(view: TextView, name: String, target: Class<*>) {
+    private fun entry(name: String, target: Class<*>) {
+        val view = if (slots.isNotEmpty()) slots.removeAt(0)
+        else TextView(this).also {
+            it.setPadding(36, 36, 36, 36)
+            it.textSize = 16f
+            vb.root.addView(it)
+        }
         view.visibility = View.VISIBLE
         view.text = name
         click(view) { startActivity(Intent(mContext, target)) }
