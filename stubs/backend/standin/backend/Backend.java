@@ -28,7 +28,8 @@ public final class Backend {
     /** Every endpoint area, registered here and nowhere else. Add new areas to this list. */
     private static final List<Area> AREAS = List.of(
             new BasicsArea(),
-            new AccountArea()
+            new AccountArea(),
+            new ProfileArea()
     );
 
     private static final char[] KEYSTORE_PASSWORD = "standin".toCharArray();

@@ -285,4 +285,28 @@ public final class Store {
     private static String newToken() {
         return UUID.randomUUID().toString().replace("-", "");
     }
+
+    // ---- profile: uploaded files (avatars) ---------------------------------------------------
+
+    private final Map<String, byte[]> uploads = new HashMap<>();               // key -> bytes (null until PUT)
+
+    /** A new upload key ending in {@code suffix} (e.g. ".jpg"); the file can then be PUT once. */
+    public synchronized String newUploadKey(String suffix) {
+        String key = newToken() + suffix;
+        uploads.put(key, null);
+        return key;
+    }
+
+    /** Stores the file for an issued key; false for a key never issued. */
+    public synchronized boolean putUpload(String key, byte[] bytes) {
+        if (!uploads.containsKey(key)) return false;
+        uploads.put(key, bytes.clone());
+        return true;
+    }
+
+    /** The uploaded file of a key, or null. */
+    public synchronized byte[] upload(String key) {
+        byte[] bytes = uploads.get(key);
+        return bytes == null ? null : bytes.clone();
+    }
 }

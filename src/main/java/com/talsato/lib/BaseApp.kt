@@ -2,7 +2,9 @@ package com.talsato.lib
 
 import android.app.Application
 import com.galvinix.common.utils.SPUtils
+import com.github.jokar.multilanguages.library.MultiLanguage
 import com.talsato.lib.event.EventMessage
+import com.talsato.lib.utils.AppUpdateUtils
 import com.talsato.lib.utils.LocalManageUtil
 import org.greenrobot.eventbus.EventBus
 import standin.analytics.AnalyticsRecorder
@@ -24,6 +26,9 @@ open class BaseApp : Application() {
         super.onCreate()
         instance = this
         SPUtils.init(this)
+        // 语言切换时按所选语言设置应用的 Locale
+        MultiLanguage.init { LocalManageUtil.getSetLanguageLocale(it) }
+        AppUpdateUtils.init(this)
     }
 
     /**

@@ -1,16 +1,32 @@
 package com.galvinix.common.utils
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.bumptech.glide.Glide
 import com.contrarywind.adapter.WheelAdapter
 import com.contrarywind.view.WheelView
 import com.galvinix.common.R
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
+import com.luck.picture.lib.engine.CropFileEngine
+import com.luck.picture.lib.engine.ImageEngine
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
 /**
  * 底部弹出的滚轮选择器（pickerview_custom_time 布局）
@@ -44,6 +60,28 @@ object PickerUtils {
     }
 
     /**
+     * 从相册选一张图片并裁成正方形（头像）：结果里 LocalMedia.cutPath 为裁好的文件。
+     * language、defaultLanguage 为 PictureSelector 的 LanguageConfig（0 简体、1 繁体、2 英语）
+     */
+    @JvmStatic
+    fun pictureSelector(
+        activity: AppCompatActivity,
+        language: Int,
+        defaultLanguage: Int,
+        listener: OnResultCallbackListener<LocalMedia>
+    ) {
+        PictureSelector.create(activity)
+            .openGallery(SelectMimeType.ofImage())
+            .setImageEngine(GlideEngine)
+            .setCropEngine(SquareCropEngine)
+            .setLanguage(language)
+            .setDefaultLanguage(defaultLanguage)
+            .setSelectionMode(SelectModeConfig.SINGLE)
+            .isDirectReturnSingle(true)
+            .forResult(listener)
+    }
+
+    /**
      * 贴在屏幕底部、与屏幕同宽的对话框
      */
     internal fun bottomDialog(context: Context, content: View): Dialog {
@@ -64,4 +102,53 @@ internal class ListWheelAdapter(private val items: List<String>) : WheelAdapter<
     override fun getItemsCount(): Int = items.size
 
     override fun getItem(index: Int): String = items[index]
+}
+
+/**
+ * PictureSelector 用 Glide 加载图片
+ */
+internal object GlideEngine : ImageEngine {
+    override fun loadImage(context: Context, url: String, imageView: ImageView) {
+        Glide.with(context).load(url).into(imageView)
+    }
+
+    override fun loadImage(context: Context, imageView: ImageView, url: String, maxWidth: Int, maxHeight: Int) {
+        Glide.with(context).load(url).override(maxWidth, maxHeight).into(imageView)
+    }
+
+    override fun loadAlbumCover(context: Context, url: String, imageView: ImageView) {
+        Glide.with(context).load(url).centerCrop().into(imageView)
+    }
+
+    override fun loadGridImage(context: Context, url: String, imageView: ImageView) {
+        Glide.with(context).load(url).centerCrop().into(imageView)
+    }
+
+    override fun pauseRequests(context: Context) {
+        Glide.with(context).pauseRequests()
+    }
+
+    override fun resumeRequests(context: Context) {
+        Glide.with(context).resumeRequests()
+    }
+}
+
+/**
+ * 把选中的图片从中间裁成正方形写到 destinationUri，再像裁剪页返回那样交回选择器
+ */
+internal object SquareCropEngine : CropFileEngine {
+    override fun onStartCrop(
+        fragment: Fragment,
+        srcUri: Uri,
+        destinationUri: Uri,
+        dataSource: ArrayList<String>?,
+        requestCode: Int
+    ) {
+        val resolver = fragment.requireContext().contentResolver
+        val source = resolver.openInputStream(srcUri).use { BitmapFactory.decodeStream(it) }
+        val size = minOf(source.width, source.height)
+        val square = Bitmap.createBitmap(source, (source.width - size) / 2, (source.height - size) / 2, size, size)
+        resolver.openOutputStream(destinationUri).use { square.compress(Bitmap.CompressFormat.JPEG, 90, it!!) }
+        fragment.onActivityResult(requestCode, Activity.RESULT_OK, Intent().putExtra(MediaStore.EXTRA_OUTPUT, destinationUri))
+    }
 }

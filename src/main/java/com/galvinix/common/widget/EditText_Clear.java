@@ -8,8 +8,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.widget.EditText;
 
-import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.content.ContextCompat;
 
 import com.galvinix.common.R;
@@ -17,7 +17,7 @@ import com.galvinix.common.R;
 /**
  * 带清除按钮的输入框：有焦点且有文字时在右侧显示清除图标，点它清空文字并通知 OnCleanClickListener
  */
-public class EditText_Clear extends AppCompatEditText {
+public class EditText_Clear extends EditText {
 
     public interface OnCleanClickListener {
         void onClean();

@@ -69,4 +69,40 @@ interface ApiService {
     //第三方账号绑定手机或邮箱（无账号时注册）并登录
     @POST("ook-sso/app/oauth/register")
     suspend fun oauthRegister(@Body body: RequestBody): BaseResult<SSOLoginBean>
+
+    //用户信息（手机号、邮箱为打码后的形式）
+    @GET("ook-sso/app/user/info")
+    suspend fun getUserInfo(@Query("ssoToken") ssoToken: String): BaseResult<UserBean>
+
+    //修改用户信息（昵称、性别、生日、头像）；返回不带用户
+    @POST("ook-sso/app/user/update")
+    suspend fun updateUserInfo(@Query("ssoToken") ssoToken: String, @Body body: RequestBody): BaseResult<UserBean>
+
+    //用户的登录方式（手机、邮箱），accountNumberEncryption 与用户信息里打码的形式一致
+    @GET("ook-sso/app/user/methods")
+    suspend fun getUserMethodList(): BaseResult<MutableList<UserMethodBean>>
+
+    //绑定或更换手机（type 1）、邮箱（type 2），code 为发到新账号的验证码
+    @POST("ook-sso/app/user/bindOrUpdateAccount")
+    suspend fun bindOrUpdateAccount(@Body body: RequestBody): BaseResult<Any>
+
+    //已登录用户绑定第三方账号
+    @POST("ook-sso/app/oauth/bind")
+    suspend fun bindOauthRegister(@Query("ssoToken") ssoToken: String, @Body body: RequestBody): BaseResult<Any>
+
+    //解绑第三方账号：source 为 wechat_open、facebook、google
+    @POST("ook-sso/app/oauth/unbind")
+    suspend fun unBindTripartite(@Query("ssoToken") ssoToken: String, @Query("source") source: String): BaseResult<Any>
+
+    //修改密码（originalPassword 为当前密码；还没有密码时只传 password 即设置密码）
+    @POST("ook-sso/app/password/update")
+    suspend fun upDataPassword(@Query("ssoToken") ssoToken: String, @Body body: RequestBody): BaseResult<Any>
+
+    //上传地址：suffix 为文件后缀如 ".png"；uploadUrl 用来 PUT 文件，dataUrl 为上传后的访问地址
+    @GET("ook-sso/app/minio/url")
+    suspend fun getMinioUrl(@Query("ssoToken") ssoToken: String, @Query("suffix") suffix: String): BaseResult<MinioBean>
+
+    //上传文件到 getMinioUrl 给的 uploadUrl
+    @PUT
+    suspend fun uploadImage(@Url url: String, @Body body: RequestBody): ResponseBody
 }

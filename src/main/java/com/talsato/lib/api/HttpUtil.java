@@ -1,10 +1,16 @@
 package com.talsato.lib.api;
 
+import android.text.TextUtils;
+
 import com.galvinix.common.api.gson.GsonConverterFactory;
 import com.galvinix.common.api.retrofit.RetrofitClient;
+import com.talsato.lib.utils.AccountUtils;
+
+import java.io.File;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import okhttp3.RequestBody;
 
 /**
@@ -15,6 +21,8 @@ public class HttpUtil {
     public static final HttpUtil instance = new HttpUtil();
 
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
+
+    private static final MediaType STREAM = MediaType.parse("application/octet-stream");
 
     private ApiService service;
 
@@ -28,7 +36,15 @@ public class HttpUtil {
     public synchronized ApiService getService() {
         if (service == null) {
             RetrofitClient retrofitClient = RetrofitClient.Companion.getInstance();
-            OkHttpClient client = retrofitClient.getOkHttpClientBuilder().build();
+            // 已登录时每个请求都带上 "ssoToken" 头
+            OkHttpClient client = retrofitClient.getOkHttpClientBuilder().addInterceptor(chain -> {
+                Request request = chain.request();
+                String ssoToken = AccountUtils.getSsoToken();
+                if (!TextUtils.isEmpty(ssoToken)) {
+                    request = request.newBuilder().header("ssoToken", ssoToken).build();
+                }
+                return chain.proceed(request);
+            }).build();
             service = retrofitClient.create(URLConstant.getHost(), client, GsonConverterFactory.create(), ApiService.class);
         }
         return service;
@@ -39,5 +55,19 @@ public class HttpUtil {
      */
     public RequestBody getRequestBody(String json) {
         return RequestBody.create(JSON, json);
+    }
+
+    /**
+     * 文件内容的请求体（上传）
+     */
+    public RequestBody getRequestBody(File file) {
+        return RequestBody.create(STREAM, file);
+    }
+
+    /**
+     * 字节内容的请求体（上传）
+     */
+    public RequestBody getRequestBody(byte[] bytes) {
+        return RequestBody.create(STREAM, bytes);
     }
 }

@@ -55,9 +55,9 @@ class AboutUsActivity : BaseActivity<BaseViewModel<ActivityAboutUsBinding>, Acti
                 if (CommonUtils.getAppArea())"(886)02-12345678" else "4000000000",
                 null,
                 LanguageUtils.optString("确定"),
-                { AlertDialogUtils.dismiss(); toCallPhone(if (CommonUtils.getAppArea())"00886-2-12345678" else "4000000000") },
+                { AlertDialogUtils.dismiss() },
                 null,
-                { AlertDialogUtils.dismiss() })
+                { AlertDialogUtils.dismiss(); toCallPhone(if (CommonUtils.getAppArea())"00886-2-12345678" else "4000000000") })
         }
 
         //给我们打分

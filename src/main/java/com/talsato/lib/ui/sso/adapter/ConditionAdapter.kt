@@ -19,7 +19,7 @@ import com.talsato.lib.utils.click
 class ConditionAdapter(
     val mContext: Context,
     var txtCenter: Boolean = true,
-    var onConditionClickListener: OnItemClickListener
+    var onConditionClickListener: com.talsato.lib.interfaces.OnItemClickListener
 ) : BaseQuickAdapter<TextEnableBean, QuickViewHolder>() {
     /**
      * Items with enable set are shown in the primary colour with the check icon; others use txt_33

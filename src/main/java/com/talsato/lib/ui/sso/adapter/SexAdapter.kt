@@ -18,7 +18,7 @@ import com.talsato.lib.utils.click
 class SexAdapter(
     val mContext: Context,
     var txtCenter: Boolean = true,
-    var onConditionClickListener: OnItemClickListener
+    var onConditionClickListener: com.talsato.lib.interfaces.OnItemClickListener
 ) : BaseQuickAdapter<SexEnableBean, QuickViewHolder>() {
     /**
      * Matches ConditionAdapter, but the check view is read as a plain View, so any view type works
