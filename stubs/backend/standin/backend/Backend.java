@@ -29,7 +29,8 @@ public final class Backend {
     private static final List<Area> AREAS = List.of(
             new BasicsArea(),
             new AccountArea(),
-            new LiveArea()
+            new LiveArea(),
+            new ProfileArea()
     );
 
     private static final char[] KEYSTORE_PASSWORD = "standin".toCharArray();
