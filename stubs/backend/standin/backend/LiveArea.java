@@ -25,7 +25,6 @@ public final class LiveArea implements Area {
 
     @Override
     public void register(Router router, Store store) {
-        router.get("ook-sso/app/user/info", req -> Result.ok(userInfo(AccountArea.ssoAccount(store, req))));
 
         router.get("live-client-app/app/liveInfo/v1/queryJoinLiveRoom", req -> {
             Store.Account account = AccountArea.appAccount(store, req);
@@ -115,27 +114,6 @@ public final class LiveArea implements Area {
         data.put("room", members);
         data.put("agoraUser", agoraUser);
         return data;
-    }
-
-    /** UserBean's fields from the account. */
-    private static Map<String, Object> userInfo(Store.Account a) {
-        Map<String, Object> user = new LinkedHashMap<>();
-        user.put("id", a.id);
-        user.put("userId", a.userId);
-        user.put("nickName", a.nickName);
-        user.put("subNickName", a.subNickName);
-        user.put("avatar", a.avatar);
-        user.put("colourCode", a.colourCode);
-        user.put("birthday", a.birthday);
-        user.put("gender", a.gender);
-        user.put("language", a.language);
-        user.put("phone", a.phone == null ? "" : a.phone);
-        user.put("email", a.email == null ? "" : a.email);
-        user.put("password", a.password != null);
-        thirdParty(user, a, "wechat_open", "wechat");
-        thirdParty(user, a, "facebook", "facebook");
-        thirdParty(user, a, "google", "google");
-        return user;
     }
 
     private static void thirdParty(Map<String, Object> user, Store.Account a, String source, String field) {

@@ -196,7 +196,7 @@ class LiveHomeTest {
         scan(home, link)
         assertClassroom(next(), link)
 
-        Thread.sleep(850) // the scan button ignores a second tap within 800 ms
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(850)) // the scan button ignores a second tap within 800 ms
         scan(home, "https://example.org/promo")
         val warning = ShadowDialog.getLatestDialog()
         assertTrue(warning.findViewById<TextView>(R.id.txt_content).text.contains("https://example.org/promo"))
@@ -244,7 +244,7 @@ class LiveHomeTest {
         history.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(room, again.findViewById<EditText>(R.id.et_join).text.toString())
 
-        Thread.sleep(850)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(850))
         arrow.performClick()
         val clear = shadowOf(app).latestPopupWindow.contentView.findViewById<TextView>(R.id.tv_histroy)
         assertEquals("清空房间记录", clear.text.toString())

@@ -1,0 +1,224 @@
+package cn.live.oooklive
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import cn.sharesdk.framework.ShareSDK
+import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
+import com.norsaro.education.ui.my.OkLoginActivity
+import com.norsaro.education.ui.test.TestActivity
+import android.os.Looper
+import com.talsato.lib.ui.sso.BindAccountActivity
+import com.talsato.lib.ui.sso.ForgotPasswordActivity
+import com.talsato.lib.ui.sso.LoginActivity
+import com.talsato.lib.ui.sso.LoginOneActivity
+import com.talsato.lib.ui.sso.RegisterActivity
+import com.talsato.lib.ui.sso.ResetPasswordActivity
+import com.talsato.lib.ui.sso.VerificationCodeActivity
+import com.talsato.lib.utils.MobUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+    private lateinit var okLogin: OkLoginActivity
+
+    @Before
+    fun setUp() {
+        AppTest.useBackend()
+        PhoneNumberAuthHelper.pendingToken = null
+        ShareSDK.resetTest()
+    }
+
+    private fun next(activity: Activity): Intent {
+        var intent: Intent? = null
+        AppTest.waitUntil { shadowOf(activity).nextStartedActivity?.also { intent = it } != null }
+        return intent!!
+    }
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent): T {
+        assertEquals(type.name, intent.component?.className ?: AppTest.context.packageManager
+            .resolveActivity(intent, 0)!!.activityInfo.name)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Sign-in as the app starts it: OkLoginActivity opens one-tap, which falls back to LoginActivity. */
+    private fun openSignIn(): LoginActivity {
+        okLogin = Robolectric.buildActivity(OkLoginActivity::class.java).setup().get()
+        val oneTap = open(LoginOneActivity::class.java, next(okLogin))
+        return open(LoginActivity::class.java, next(oneTap))
+    }
+
+    /** OkLoginActivity exchanged the ticket for the app token and handed on to the live home. */
+    private fun assertSignedIn() {
+        assertEquals("com.talsato.lib.live.LiveMainActivity", next(okLogin).component!!.className)
+        assertTrue(AppTest.prefs.getString("appToken", "")!!.isNotEmpty())
+    }
+
+    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+    private fun Activity.tap(id: Int) = window.decorView.tap(id)
+    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+    private fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+    private fun View.tap(id: Int) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the double-tap guard
+        assertTrue(findViewById<View>(id).performClick())
+    }
+
+    @Test
+    fun passwordLoginWithPhoneAndWithEmail() {
+        val phone = AppTest.newPhone()
+        AppTest.backend.createAccount(phone, 86, "secret1")
+        val login = openSignIn()
+        login.tap(R.id.tv_email_login)
+        login.type(R.id.zet_code_phone, phone)
+        login.type(R.id.zet_pwd, "secret1")
+        login.findViewById<CheckBox>(R.id.cb_registration_protocol).isChecked = true
+        login.tap(R.id.tv_next)
+        assertSignedIn()
+
+        AppTest.backend.createAccount("mail$phone@example.com", null, "secret2")
+        okLogin = Robolectric.buildActivity(OkLoginActivity::class.java).setup().get()
+        next(okLogin)
+        val hub = Robolectric.buildActivity(TestActivity::class.java).setup().get()
+        AppTest.tapHubEntry(hub, "密码登录")
+        val byMail = Robolectric.buildActivity(Class.forName(next(hub).component!!.className) as Class<Activity>).setup().get()
+        byMail.tap(R.id.tv_email_login)
+        byMail.findViewById<View>(R.id.email_layout).type(R.id.zet_email, "mail$phone@example.com")
+        byMail.findViewById<View>(R.id.email_pwd).type(R.id.zet_pwd, "secret2")
+        byMail.findViewById<CheckBox>(R.id.cb_registration_protocol).isChecked = true
+        byMail.tap(R.id.tv_next)
+        assertSignedIn()
+    }
+
+    @Test
+    fun codeLoginThroughVerificationScreenWithResendTimer() {
+        val phone = AppTest.newPhone()
+        AppTest.backend.createAccount(phone, 86, null)
+        val login = openSignIn()
+        login.type(R.id.zet_code_phone, phone)
+        login.findViewById<CheckBox>(R.id.cb_registration_protocol).isChecked = true
+        login.tap(R.id.tv_next)
+        val verify = open(VerificationCodeActivity::class.java, next(login))
+        assertEquals("重新获取(120)", verify.text(R.id.tv_get_code))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121))
+        assertEquals("重新获取", verify.text(R.id.tv_get_code))
+
+        verify.type(R.id.vcet_1, AppTest.backend.lastCode(phone))
+        assertSignedIn()
+    }
+
+    @Test
+    fun oneTapLoginAndItsFallback() {
+        val phone = AppTest.newPhone()
+        AppTest.backend.createAccount(phone, 86, null)
+        PhoneNumberAuthHelper.pendingToken = AppTest.backend.oneTapToken(phone, 86)
+        okLogin = Robolectric.buildActivity(OkLoginActivity::class.java).setup().get()
+        open(LoginOneActivity::class.java, next(okLogin))
+        assertSignedIn()
+
+        // no token: one-tap reports it is unavailable and the app falls back to LoginActivity
+        openSignIn()
+    }
+
+    @Test
+    fun unknownThirdPartyAccountIsBoundToAnEmailAndSignedIn() {
+        ShareSDK.setTestUser(MobUtils.platName("22"), "wx-uid-1", "Wei", "")
+        val email = "bind${AppTest.newPhone()}@example.com"
+        val login = openSignIn()
+        login.findViewById<CheckBox>(R.id.cb_registration_protocol).isChecked = true
+        login.findViewById<View>(R.id.third_party_login).tap(R.id.iv_weChat)
+        val bind = open(BindAccountActivity::class.java, next(login))
+        bind.type(R.id.tv_bind_account_account, email)
+        bind.tap(R.id.tv_get_bind_account_code)
+        AppTest.waitUntil { AppTest.backend.lastCode(email) != null }
+        bind.type(R.id.et_bind_account_code, AppTest.backend.lastCode(email))
+        bind.tap(R.id.tv_bind_account)
+        assertSignedIn()
+    }
+
+    @Test
+    fun registerWithEmailCreatesTheAccountAndSignsIn() {
+        val email = "new${AppTest.newPhone()}@example.com"
+        val login = openSignIn()
+        login.tap(R.id.tv_register)
+        val register = open(RegisterActivity::class.java, next(login))
+        register.tap(R.id.tv_email_login)
+        register.findViewById<View>(R.id.email_layout).type(R.id.zet_email, email)
+        register.findViewById<View>(R.id.code_login_email_code).tap(R.id.tv_get_code)
+        AppTest.waitUntil { AppTest.backend.lastCode(email) != null }
+        register.findViewById<View>(R.id.code_login_email_code).type(R.id.zet_code, AppTest.backend.lastCode(email))
+        register.findViewById<CheckBox>(R.id.cb_registration_protocol).isChecked = true
+        register.tap(R.id.tv_next)
+        assertSignedIn()
+    }
+
+    @Test
+    fun forgotPasswordResetsItAndOnlyTheNewOneWorks() {
+        val phone = AppTest.newPhone()
+        AppTest.backend.createAccount(phone, 86, "oldpass1")
+        val login = openSignIn()
+        login.tap(R.id.tv_email_login)
+        login.tap(R.id.ll_forget_pwd)
+        val forgot = open(ForgotPasswordActivity::class.java, next(login))
+        forgot.type(R.id.zet_code_phone, phone)
+        forgot.tap(R.id.tv_next)
+        val verify = open(VerificationCodeActivity::class.java, next(forgot))
+        verify.type(R.id.vcet_1, AppTest.backend.lastCode(phone))
+        val reset = open(ResetPasswordActivity::class.java, next(verify))
+        reset.type(R.id.tv_setting_input_password, "newpass1")
+        reset.type(R.id.tv_setting_input_password2, "newpass2")
+        reset.tap(R.id.tv_setting_password)
+        assertEquals("两次输入的密码不一致", reset.text(R.id.tv_error))
+        reset.type(R.id.tv_setting_input_password2, "newpass1")
+        reset.tap(R.id.tv_setting_password)
+        assertEquals("cn.live.oooklive.OkLoginActivity", next(reset).action)
+
+        val again = openSignIn()
+        again.tap(R.id.tv_email_login)
+        again.type(R.id.zet_code_phone, phone)
+        again.type(R.id.zet_pwd, "oldpass1")
+        again.findViewById<CheckBox>(R.id.cb_registration_protocol).isChecked = true
+        again.tap(R.id.tv_next)
+        AppTest.waitUntil { again.findViewById<View>(R.id.tv_error).isShown }
+        assertEquals("密码错误", again.text(R.id.tv_error))
+        again.type(R.id.zet_pwd, "newpass1")
+        again.tap(R.id.tv_next)
+        assertSignedIn()
+    }
+
+    @Test
+    fun harmlessMistakesShowTheirMessageAndSendNothing() {
+        val phone = AppTest.newPhone()
+        AppTest.backend.createAccount(phone, 86, "secret1")
+        val login = openSignIn()
+        login.type(R.id.zet_code_phone, "12345")
+        assertFalse(login.findViewById<View>(R.id.tv_next).isEnabled)
+
+        login.type(R.id.zet_code_phone, phone)
+        login.tap(R.id.tv_next)
+        assertEquals("请确认您已阅读并同意相关协议", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txt_content).text)
+        assertNull(AppTest.backend.lastCode(phone))
+
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.txt_submit).performClick()
+        assertTrue(login.findViewById<CheckBox>(R.id.cb_registration_protocol).isChecked)
+        login.tap(R.id.tv_next)
+        val verify = open(VerificationCodeActivity::class.java, next(login))
+        verify.type(R.id.vcet_1, "000000".takeIf { it != AppTest.backend.lastCode(phone) } ?: "111111")
+        AppTest.waitUntil { verify.findViewById<View>(R.id.tv_error).isShown }
+        assertEquals("验证码不正确请重新输入", verify.text(R.id.tv_error))
+
+    }
+}
