@@ -28,7 +28,8 @@ public final class Backend {
     /** Every endpoint area, registered here and nowhere else. Add new areas to this list. */
     private static final List<Area> AREAS = List.of(
             new BasicsArea(),
-            new AccountArea()
+            new AccountArea(),
+            new ShopArea()
     );
 
     private static final char[] KEYSTORE_PASSWORD = "standin".toCharArray();
@@ -121,6 +122,11 @@ public final class Backend {
     /** Links a third-party identity (nickname = uid) to the account, as a bind would. */
     public void linkThirdParty(String accountId, String source, String uid) {
         store.updateAccount(accountId, a -> a.thirdParties.put(source, new Store.ThirdParty(uid, uid)));
+    }
+
+    /** Moves an order to another status (1 awaiting payment, 20 awaiting exam, 6 awaiting review, ...). */
+    public void setOrderStatus(int orderNo, int status) {
+        store.setOrderStatus(orderNo, status);
     }
 
     public static void main(String[] args) throws InterruptedException {

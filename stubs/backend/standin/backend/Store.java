@@ -285,4 +285,147 @@ public final class Store {
     private static String newToken() {
         return UUID.randomUUID().toString().replace("-", "");
     }
+
+    // ---- shop: articles, coupons, products, each account's cart and orders --------------------
+
+    /**
+     * A product. {@code type} is the order centre's product type: 1 course, 2 ticket, 4 planner
+     * session, 5 evaluation. Prices are whole yuan.
+     */
+    public record Product(int id, int type, String name, String subtitle, String detail, int price, int stock) {}
+
+    /** A titled text: an article of the article list, or a coupon. */
+    public record Entry(int id, String title, String desc) {}
+
+    /** One product in an account's cart. */
+    public record CartItem(int id, String accountId, int productId, int quantity) {}
+
+    /** One product line of an order, as the product was when ordered. */
+    public record OrderLine(int id, int productId, String name, int type, int quantity, int unitPrice) {}
+
+    /**
+     * An order of an account. {@code status}: 1 awaiting payment (every new order), 20 awaiting the
+     * exam, 6 awaiting review, 7 cancelled, 30/31 refunds.
+     */
+    public record Order(int orderNo, String accountId, List<OrderLine> lines, int status, int paymentType,
+                        long createdAt) {}
+
+    private final List<Entry> articles = new ArrayList<>();
+    private final List<Entry> coupons = new ArrayList<>();
+    private final List<Product> products = new ArrayList<>();
+    private final List<CartItem> cartItems = new ArrayList<>();
+    private final List<Order> orders = new ArrayList<>();
+    private int nextCartId = 1, nextOrderNo = 1001, nextLineId = 1;
+
+    {
+        for (int i = 1; i <= 25; i++) {
+            articles.add(new Entry(i, "文章 " + i, "第 " + i + " 篇文章的摘要"));
+        }
+        for (int i = 1; i <= 12; i++) {
+            coupons.add(new Entry(i, "满" + (i * 100) + "减" + (i * 10), "全部课程可用，第 " + i + " 张"));
+        }
+        String[] subjects = {"英语口语", "少儿编程", "数学思维", "书法入门", "钢琴基础"};
+        String[] levels = {"初级", "中级", "高级", "冲刺"};
+        int id = 1;
+        for (String subject : subjects) {
+            for (String level : levels) {
+                products.add(new Product(id, 1, subject + level + "班", level + "课程",
+                        subject + level + "班：直播授课，随时回放", 99 + 10 * id, 100));
+                id++;
+            }
+        }
+        products.add(new Product(id++, 2, "名师讲座门票", "线下讲座", "名师讲座一场", 50, 200));
+        products.add(new Product(id++, 2, "家长课堂门票", "线下讲座", "家长课堂一场", 30, 200));
+        products.add(new Product(id++, 4, "学习规划师咨询", "一对一", "规划师一对一咨询一小时", 300, 20));
+        products.add(new Product(id, 5, "学习能力测评", "在线测评", "一次完整的学习能力测评", 80, 50));
+    }
+
+    public synchronized List<Entry> articles() {
+        return List.copyOf(articles);
+    }
+
+    public synchronized List<Entry> coupons() {
+        return List.copyOf(coupons);
+    }
+
+    public synchronized List<Product> products() {
+        return List.copyOf(products);
+    }
+
+    /** The product with this id, or null. */
+    public synchronized Product product(int id) {
+        for (Product p : products) {
+            if (p.id() == id) return p;
+        }
+        return null;
+    }
+
+    /**
+     * Puts {@code quantity} of a product in the account's cart: into its entry for that product if
+     * there is one, else as a new entry. Returns the entry.
+     */
+    public synchronized CartItem addToCart(String accountId, int productId, int quantity) {
+        for (int i = 0; i < cartItems.size(); i++) {
+            CartItem item = cartItems.get(i);
+            if (item.accountId().equals(accountId) && item.productId() == productId) {
+                CartItem more = new CartItem(item.id(), accountId, productId, item.quantity() + quantity);
+                cartItems.set(i, more);
+                return more;
+            }
+        }
+        CartItem item = new CartItem(nextCartId++, accountId, productId, quantity);
+        cartItems.add(item);
+        return item;
+    }
+
+    /** The account's cart, oldest entry first. */
+    public synchronized List<CartItem> cart(String accountId) {
+        return cartItems.stream().filter(c -> c.accountId().equals(accountId)).toList();
+    }
+
+    /**
+     * Makes an order (status 1) of the listed entries of the account's cart and takes them out of
+     * the cart. Null, and nothing changes, if any id is not in the account's cart.
+     */
+    public synchronized Order commitOrder(String accountId, List<Integer> cartIds, int paymentType) {
+        List<CartItem> chosen = new ArrayList<>();
+        for (int cartId : cartIds) {
+            CartItem item = cartItems.stream()
+                    .filter(c -> c.id() == cartId && c.accountId().equals(accountId)).findFirst().orElse(null);
+            if (item == null) return null;
+            chosen.add(item);
+        }
+        List<OrderLine> lines = new ArrayList<>();
+        for (CartItem item : chosen) {
+            Product p = product(item.productId());
+            lines.add(new OrderLine(nextLineId++, p.id(), p.name(), p.type(), item.quantity(), p.price()));
+        }
+        cartItems.removeAll(chosen);
+        Order order = new Order(nextOrderNo++, accountId, List.copyOf(lines), 1, paymentType,
+                System.currentTimeMillis());
+        orders.add(order);
+        return order;
+    }
+
+    /** The account's orders, newest first. */
+    public synchronized List<Order> orders(String accountId) {
+        List<Order> found = new ArrayList<>();
+        for (Order o : orders) {
+            if (o.accountId().equals(accountId)) found.add(0, o);
+        }
+        return found;
+    }
+
+    /** Moves an order to another status (as payment, exams and reviews would); null if no such order. */
+    public synchronized Order setOrderStatus(int orderNo, int status) {
+        for (int i = 0; i < orders.size(); i++) {
+            Order o = orders.get(i);
+            if (o.orderNo() == orderNo) {
+                Order moved = new Order(o.orderNo(), o.accountId(), o.lines(), status, o.paymentType(), o.createdAt());
+                orders.set(i, moved);
+                return moved;
+            }
+        }
+        return null;
+    }
 }

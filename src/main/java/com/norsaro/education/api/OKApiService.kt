@@ -96,8 +96,8 @@ interface OKApiService {
     @GET("article/listproject/{page}/json")
     suspend fun getArticleList(@Path("page") page: Int): BaseResult<ArticleListBean>
 
-    //测试api二：玩android
-    @GET("article/listproject/{page}/json")
+    //优惠券列表
+    @GET("ook-business-client/app/coupon/list/{page}")
     suspend fun getCouponList(@Path("page") page: Int): BaseResult<List<ArticleBean>>
 
     //测试api三

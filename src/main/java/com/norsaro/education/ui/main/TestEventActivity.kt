@@ -27,7 +27,7 @@ class TestEventActivity : BaseActivity<OKBaseViewModel<ActivityTestEventBinding>
     override fun initClick() {
         vb.btn.click {
             // Posts the home refresh event that MainActivity handles by reloading from page 0.
-            OKBaseApp.getInstance().post(
+            OKBaseApp.instance.post(
                 EventMessage(
                     code = OKEventCode.OK_HOME_REFRESH
                 )

@@ -48,7 +48,7 @@ class OrderChildFragment : BaseFragment<OrderChildFragmentViewModel, FragmentOrd
             vm?.getOrderList(page, FIRSTLEVEL, TYPE)
         }
         adapter?.setOnItemClickListener(object :OrderAdapter.OnItemClickListener{
-            override fun onItemClick(orderPsn: String, discussStatus: Int) {
+            override fun onItemClick(orderPsn: String?, discussStatus: Int) {
             }
         })
     }

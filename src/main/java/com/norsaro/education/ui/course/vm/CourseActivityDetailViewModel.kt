@@ -28,8 +28,8 @@ class CourseActivityDetailViewModel : OKBaseViewModel<ActivityLearnCourseDetailB
             block = {
                 getOKHttpUtil().getCourseDetail(id)
             },
-            resultState = courseDetailBean,
-            isShowLoading = isShowLoading,
+            success = courseDetailBean,
+            showLoading = isShowLoading,
         )
     }
 
@@ -52,8 +52,8 @@ class CourseActivityDetailViewModel : OKBaseViewModel<ActivityLearnCourseDetailB
                 block = {
                         getOKHttpUtil().addsShopCart(body)
                 },
-                resultState = orderInfo,
-                isShowLoading = isShowLoading,
+                success = orderInfo,
+                showLoading = isShowLoading,
         )
     }
 

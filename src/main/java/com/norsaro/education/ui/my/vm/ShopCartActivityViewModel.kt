@@ -22,11 +22,11 @@ class ShopCartActivityViewModel: OKBaseViewModel<ActivityShopCartBinding>() {
     var shopCartListBean = MutableLiveData<ShopCartListBean>()
     fun getShopCart(page: Int, isShowLoading: Boolean = false) {
         // Pages are requested 15 items at a time; page 1 replaces the list in the observer below.
-        launch({ OKHttpUtil.getShopCart(page,15) }, shopCartListBean, isShowLoading)
+        launch({ okHttpUtil.getShopCart(page,15) }, shopCartListBean, isShowLoading)
     }
 
     var placeOrder = MutableLiveData<Any>()
-    fun placeOrder(listData: MutableList<ShopCartDetail>, isShowLoading: Boolean = false) {
+    fun placeOrder(listData: List<ShopCartDetail>, isShowLoading: Boolean = false) {
         // Only cart item ids are sent, in list order; an empty list still sends a request with no
         // ids.
         val placeList = ArrayList<Int>()
@@ -38,7 +38,7 @@ class ShopCartActivityViewModel: OKBaseViewModel<ActivityShopCartBinding>() {
         // The order is sent as a JSON body, not as form fields.
         val requestBody: RequestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(placeOrderBean))
 
-        launch({ OKHttpUtil.placeOrder(requestBody) }, placeOrder, isShowLoading)
+        launch({ okHttpUtil.placeOrder(requestBody) }, placeOrder, isShowLoading)
     }
 
 
