@@ -30,7 +30,8 @@ public final class Backend {
             new BasicsArea(),
             new AccountArea(),
             new LiveArea(),
-            new ProfileArea()
+            new ProfileArea(),
+            new ShopArea()
     );
 
     private static final char[] KEYSTORE_PASSWORD = "standin".toCharArray();
@@ -134,6 +135,11 @@ public final class Backend {
     public void addMember(String channelNo, String phone, String nickName, int role) {
         Store.Account account = store.accountsByPhone(AccountArea.plain(phone), null).get(0);
         store.enterRoom(channelNo, account.id, nickName, role);
+    }
+
+    /** Moves an order to another status (1 awaiting payment, 20 awaiting exam, 6 awaiting review, ...). */
+    public void setOrderStatus(int orderNo, int status) {
+        store.setOrderStatus(orderNo, status);
     }
 
     public static void main(String[] args) throws InterruptedException {

@@ -4,6 +4,11 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.norsaro.education.databinding.ActivityTestBinding
+import com.norsaro.education.ui.IntroductoryActivity
+import com.norsaro.education.ui.course.LearnCourseActivity
+import com.norsaro.education.ui.main.MainActivity
+import com.norsaro.education.ui.my.MineOrderActivity
+import com.norsaro.education.ui.my.MyCouponActivity
 import com.talsato.lib.LanguageUtils
 import com.talsato.lib.live.ui.live.LiveAccountOtherLoginActivity
 import com.talsato.lib.live.ui.live.LiveOneToMoreActivity
@@ -12,6 +17,7 @@ import com.talsato.lib.live.ui.live.LiveRemoveLiveActivity
 import com.talsato.lib.live.ui.live.PreCallTestActivity
 import com.talsato.lib.live.widget.LiveCloseDialogActivity
 import com.talsato.lib.live.widget.LiveKickOutDialogActivity
+import com.talsato.lib.ui.test.ExpansionAndContractionActivity
 import com.talsato.lib.ui.base.BaseActivity
 import com.talsato.lib.ui.base.BaseViewModel
 import com.talsato.lib.ui.pay.PayActivity
@@ -45,6 +51,12 @@ class TestActivity : BaseActivity<BaseViewModel<ActivityTestBinding>, ActivityTe
         entry("直播：一对多", LiveOneToMoreActivity::class.java)
         entry("直播：一对一", LiveOneToOneActivity::class.java)
         entry("直播：通话前网络检测", PreCallTestActivity::class.java)
+        entry("文章列表", MainActivity::class.java)
+        entry("课程列表", LearnCourseActivity::class.java)
+        entry("订单中心", MineOrderActivity::class.java)
+        entry("我的优惠券", MyCouponActivity::class.java)
+        entry("引导页", IntroductoryActivity::class.java)
+        entry("展开收缩热词", ExpansionAndContractionActivity::class.java)
     }
 
     override fun initData() {
