@@ -26,6 +26,9 @@ object AppTest {
 
     /** Points the app at the stand-in backend through the test-environment "host" setting. */
     fun useBackend() {
+        // a fresh EventBus: activities of earlier tests are never destroyed and would still listen
+        org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance")
+            .apply { isAccessible = true }.set(null, null)
         prefs.edit().putString("host", backend.hostSetting("dev")).commit()
     }
 

@@ -21,6 +21,7 @@ import com.galvinix.common.utils.ToastUtils
 import com.galvinix.common.widget.dialog.LoadingDialog
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * 类 名：[BaseActivity]
@@ -107,7 +108,7 @@ abstract class BaseActivity<VM : BaseViewModel<VB>, VB : ViewBinding> : AppCompa
         dismissLoading()
     }
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: EventMessage) {
         handleEvent(event)
     }

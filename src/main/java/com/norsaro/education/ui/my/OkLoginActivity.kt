@@ -33,7 +33,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  */
 class OkLoginActivity : BaseActivity<BaseViewModel<ActivityOkLoginBinding>, ActivityOkLoginBinding>() {
 
-    val oKHttpUtil: OKApiService by lazy { OKHttpUtil.getInstance().service }
+    val oKHttpUtil: OKApiService by lazy { OKHttpUtil.getInstance().getService() }
 
     override fun onPageName(): String? {
         return null

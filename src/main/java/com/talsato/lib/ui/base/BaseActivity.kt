@@ -27,6 +27,7 @@ import com.galvinix.common.utils.GenericParadigmUtil
 import com.galvinix.common.utils.StatusBarUtil
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import java.lang.reflect.Method
 
 /**
@@ -125,7 +126,7 @@ abstract class BaseActivity<VM : BaseViewModel<VB>, VB : ViewBinding> : AppCompa
         dismissLoading()
     }
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: EventMessage) {
         handleEvent(event)
     }
