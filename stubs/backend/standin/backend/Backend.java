@@ -29,9 +29,11 @@ public final class Backend {
     private static final List<Area> AREAS = List.of(
             new BasicsArea(),
             new AccountArea(),
+            new LiveArea(),
+            new ProfileArea(),
+            new ShopArea(),
             new PlayArea(),
-            new NoteArea(),
-            new UploadArea()
+            new NoteArea()
     );
 
     private static final char[] KEYSTORE_PASSWORD = "standin".toCharArray();
@@ -124,6 +126,22 @@ public final class Backend {
     /** Links a third-party identity (nickname = uid) to the account, as a bind would. */
     public void linkThirdParty(String accountId, String source, String uid) {
         store.updateAccount(accountId, a -> a.thirdParties.put(source, new Store.ThirdParty(uid, uid)));
+    }
+
+    /** Opens a room of today (10:00-11:00, presenter 主讲老师) with the given status; returns its channel number. */
+    public String createRoom(String name, int status) {
+        return store.createRoom(name, java.time.LocalDate.now(), "10:00", "11:00", status, "主讲老师").channelNo;
+    }
+
+    /** Puts the account of this phone into the room under a nickname and role (Store.PRESENTER, Store.AUDIENCE). */
+    public void addMember(String channelNo, String phone, String nickName, int role) {
+        Store.Account account = store.accountsByPhone(AccountArea.plain(phone), null).get(0);
+        store.enterRoom(channelNo, account.id, nickName, role);
+    }
+
+    /** Moves an order to another status (1 awaiting payment, 20 awaiting exam, 6 awaiting review, ...). */
+    public void setOrderStatus(int orderNo, int status) {
+        store.setOrderStatus(orderNo, status);
     }
 
     /** Adds {@code count} replays of 60 s to the room; returns their video URLs' file names, the latest first. */

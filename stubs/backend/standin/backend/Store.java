@@ -1,6 +1,7 @@
 // Stand-in HTTPS backend for tests only, NOT the real server. Start: Backend.start(0) in a test, or from the repo root: java -cp <compiled classes>:gson-2.10.1.jar standin.backend.Backend [port]
 package standin.backend;
 
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -56,6 +57,7 @@ public final class Store {
         }
         publishVersion(1, "1.0.0", false, "首个版本");
         publishVersion(3, "1.0.0", false, "首个版本");
+        seedRooms();
     }
 
     public synchronized int translationEdition() {
@@ -289,6 +291,269 @@ public final class Store {
         return UUID.randomUUID().toString().replace("-", "");
     }
 
+    // ---- live: rooms and their members -------------------------------------------------------
+
+    /** Room status (liveStatus): not started, live, ended. */
+    public static final int ROOM_NOT_STARTED = 0, ROOM_LIVE = 1, ROOM_ENDED = 2;
+
+    /** A member's role in a room: the presenter (主讲) or the audience. */
+    public static final int PRESENTER = 1, AUDIENCE = 2;
+
+    /**
+     * One member of a room; {@code accountId} is null for a seeded presenter without an app account;
+     * {@code entry} orders the entries into rooms (a later entry has a larger number).
+     */
+    public record Member(String accountId, String nickName, int role, String uid, long entry) {}
+
+    /** A live room. Store methods hand out copies. */
+    public static final class Room {
+        public String channelNo, name, day, startTime, endTime;
+        public int status;
+        /** In joining order; an account appears once. */
+        public List<Member> members = new ArrayList<>();
+
+        Room copy() {
+            Room r = new Room();
+            r.channelNo = channelNo; r.name = name; r.day = day; r.startTime = startTime; r.endTime = endTime;
+            r.status = status;
+            r.members = new ArrayList<>(members);
+            return r;
+        }
+
+        /** The account's membership, or null. */
+        public Member member(String accountId) {
+            for (Member m : members) {
+                if (accountId != null && accountId.equals(m.accountId())) return m;
+            }
+            return null;
+        }
+    }
+
+    private final Map<String, Room> rooms = new LinkedHashMap<>();
+    private int nextChannel = 100001;
+    private int nextUid = 5001;
+    private long nextEntry = 1;
+
+    private void seedRooms() {
+        LocalDate today = LocalDate.now();
+        createRoom("语文公开课", today, "09:00", "11:00", ROOM_LIVE, "王老师");
+        createRoom("数学直播课", today.plusDays(1), "14:00", "15:30", ROOM_NOT_STARTED, "李老师");
+        createRoom("英语复习课", today.minusDays(1), "19:00", "20:00", ROOM_ENDED, "张老师");
+    }
+
+    /** Opens a room with a new channel number and a presenter (no app account) of that nickname. */
+    public synchronized Room createRoom(String name, LocalDate day, String startTime, String endTime, int status,
+                                        String presenter) {
+        Room r = new Room();
+        r.channelNo = String.valueOf(nextChannel++);
+        r.name = name;
+        r.day = day.toString();
+        r.startTime = startTime;
+        r.endTime = endTime;
+        r.status = status;
+        r.members.add(new Member(null, presenter, PRESENTER, String.valueOf(nextUid++), nextEntry++));
+        rooms.put(r.channelNo, r);
+        return r.copy();
+    }
+
+    /** The room with this channel number, or null. */
+    public synchronized Room room(String channelNo) {
+        Room r = channelNo == null ? null : rooms.get(channelNo);
+        return r == null ? null : r.copy();
+    }
+
+    /** The rooms the account is a member of, the one it entered last first. */
+    public synchronized List<Room> roomsOf(String accountId) {
+        List<Room> found = new ArrayList<>();
+        for (Room r : rooms.values()) {
+            if (r.member(accountId) != null) found.add(r.copy());
+        }
+        found.sort((a, b) -> Long.compare(b.member(accountId).entry(), a.member(accountId).entry()));
+        return found;
+    }
+
+    /**
+     * Enters the account into the room under {@code nickName}: a member keeps its role (and uid), a
+     * new one joins as {@code role}. Returns the membership; null if there is no such room.
+     */
+    public synchronized Member enterRoom(String channelNo, String accountId, String nickName, int role) {
+        Room r = rooms.get(channelNo);
+        if (r == null) return null;
+        Member old = r.member(accountId);
+        Member entered = new Member(accountId, nickName, old == null ? role : old.role(),
+                old == null ? String.valueOf(nextUid++) : old.uid(), nextEntry++);
+        if (old != null) r.members.remove(old);
+        r.members.add(entered);
+        return entered;
+    }
+
+    // ---- profile: uploaded files (avatars) ---------------------------------------------------
+
+    private final Map<String, byte[]> uploads = new HashMap<>();               // key -> bytes (null until PUT)
+
+    /** A new upload key ending in {@code suffix} (e.g. ".jpg"); the file can then be PUT once. */
+    public synchronized String newUploadKey(String suffix) {
+        String key = newToken() + suffix;
+        uploads.put(key, null);
+        return key;
+    }
+
+    /** Stores the file for an issued key; false for a key never issued. */
+    public synchronized boolean putUpload(String key, byte[] bytes) {
+        if (!uploads.containsKey(key)) return false;
+        uploads.put(key, bytes.clone());
+        return true;
+    }
+
+    /** The uploaded file of a key, or null. */
+    public synchronized byte[] upload(String key) {
+        byte[] bytes = uploads.get(key);
+        return bytes == null ? null : bytes.clone();
+    }
+
+    // ---- shop: articles, coupons, products, each account's cart and orders --------------------
+
+    /**
+     * A product. {@code type} is the order centre's product type: 1 course, 2 ticket, 4 planner
+     * session, 5 evaluation. Prices are whole yuan.
+     */
+    public record Product(int id, int type, String name, String subtitle, String detail, int price, int stock) {}
+
+    /** A titled text: an article of the article list, or a coupon. */
+    public record Entry(int id, String title, String desc) {}
+
+    /** One product in an account's cart. */
+    public record CartItem(int id, String accountId, int productId, int quantity) {}
+
+    /** One product line of an order, as the product was when ordered. */
+    public record OrderLine(int id, int productId, String name, int type, int quantity, int unitPrice) {}
+
+    /**
+     * An order of an account. {@code status}: 1 awaiting payment (every new order), 20 awaiting the
+     * exam, 6 awaiting review, 7 cancelled, 30/31 refunds.
+     */
+    public record Order(int orderNo, String accountId, List<OrderLine> lines, int status, int paymentType,
+                        long createdAt) {}
+
+    private final List<Entry> articles = new ArrayList<>();
+    private final List<Entry> coupons = new ArrayList<>();
+    private final List<Product> products = new ArrayList<>();
+    private final List<CartItem> cartItems = new ArrayList<>();
+    private final List<Order> orders = new ArrayList<>();
+    private int nextCartId = 1, nextOrderNo = 1001, nextLineId = 1;
+
+    {
+        for (int i = 1; i <= 25; i++) {
+            articles.add(new Entry(i, "文章 " + i, "第 " + i + " 篇文章的摘要"));
+        }
+        for (int i = 1; i <= 12; i++) {
+            coupons.add(new Entry(i, "满" + (i * 100) + "减" + (i * 10), "全部课程可用，第 " + i + " 张"));
+        }
+        String[] subjects = {"英语口语", "少儿编程", "数学思维", "书法入门", "钢琴基础"};
+        String[] levels = {"初级", "中级", "高级", "冲刺"};
+        int id = 1;
+        for (String subject : subjects) {
+            for (String level : levels) {
+                products.add(new Product(id, 1, subject + level + "班", level + "课程",
+                        subject + level + "班：直播授课，随时回放", 99 + 10 * id, 100));
+                id++;
+            }
+        }
+        products.add(new Product(id++, 2, "名师讲座门票", "线下讲座", "名师讲座一场", 50, 200));
+        products.add(new Product(id++, 2, "家长课堂门票", "线下讲座", "家长课堂一场", 30, 200));
+        products.add(new Product(id++, 4, "学习规划师咨询", "一对一", "规划师一对一咨询一小时", 300, 20));
+        products.add(new Product(id, 5, "学习能力测评", "在线测评", "一次完整的学习能力测评", 80, 50));
+    }
+
+    public synchronized List<Entry> articles() {
+        return List.copyOf(articles);
+    }
+
+    public synchronized List<Entry> coupons() {
+        return List.copyOf(coupons);
+    }
+
+    public synchronized List<Product> products() {
+        return List.copyOf(products);
+    }
+
+    /** The product with this id, or null. */
+    public synchronized Product product(int id) {
+        for (Product p : products) {
+            if (p.id() == id) return p;
+        }
+        return null;
+    }
+
+    /**
+     * Puts {@code quantity} of a product in the account's cart: into its entry for that product if
+     * there is one, else as a new entry. Returns the entry.
+     */
+    public synchronized CartItem addToCart(String accountId, int productId, int quantity) {
+        for (int i = 0; i < cartItems.size(); i++) {
+            CartItem item = cartItems.get(i);
+            if (item.accountId().equals(accountId) && item.productId() == productId) {
+                CartItem more = new CartItem(item.id(), accountId, productId, item.quantity() + quantity);
+                cartItems.set(i, more);
+                return more;
+            }
+        }
+        CartItem item = new CartItem(nextCartId++, accountId, productId, quantity);
+        cartItems.add(item);
+        return item;
+    }
+
+    /** The account's cart, oldest entry first. */
+    public synchronized List<CartItem> cart(String accountId) {
+        return cartItems.stream().filter(c -> c.accountId().equals(accountId)).toList();
+    }
+
+    /**
+     * Makes an order (status 1) of the listed entries of the account's cart and takes them out of
+     * the cart. Null, and nothing changes, if any id is not in the account's cart.
+     */
+    public synchronized Order commitOrder(String accountId, List<Integer> cartIds, int paymentType) {
+        List<CartItem> chosen = new ArrayList<>();
+        for (int cartId : cartIds) {
+            CartItem item = cartItems.stream()
+                    .filter(c -> c.id() == cartId && c.accountId().equals(accountId)).findFirst().orElse(null);
+            if (item == null) return null;
+            chosen.add(item);
+        }
+        List<OrderLine> lines = new ArrayList<>();
+        for (CartItem item : chosen) {
+            Product p = product(item.productId());
+            lines.add(new OrderLine(nextLineId++, p.id(), p.name(), p.type(), item.quantity(), p.price()));
+        }
+        cartItems.removeAll(chosen);
+        Order order = new Order(nextOrderNo++, accountId, List.copyOf(lines), 1, paymentType,
+                System.currentTimeMillis());
+        orders.add(order);
+        return order;
+    }
+
+    /** The account's orders, newest first. */
+    public synchronized List<Order> orders(String accountId) {
+        List<Order> found = new ArrayList<>();
+        for (Order o : orders) {
+            if (o.accountId().equals(accountId)) found.add(0, o);
+        }
+        return found;
+    }
+
+    /** Moves an order to another status (as payment, exams and reviews would); null if no such order. */
+    public synchronized Order setOrderStatus(int orderNo, int status) {
+        for (int i = 0; i < orders.size(); i++) {
+            Order o = orders.get(i);
+            if (o.orderNo() == orderNo) {
+                Order moved = new Order(o.orderNo(), o.accountId(), o.lines(), status, o.paymentType(), o.createdAt());
+                orders.set(i, moved);
+                return moved;
+            }
+        }
+        return null;
+    }
+
     // ---- player and notes: replays of rooms, comments of videos, notes ----------------------
 
     /** A recorded video of a room; its file is "{id}.mp4", which is also the id its comments go by. */
@@ -398,29 +663,5 @@ public final class Store {
             if (n.id.equals(id) && n.accountId.equals(accountId)) return n;
         }
         return null;
-    }
-
-    // ---- uploads (upload URL, then PUT the file; the file is served at its data URL) --------
-
-    private final Map<String, byte[]> uploads = new HashMap<>();               // key -> bytes (null until PUT)
-
-    /** A new upload key ending in {@code suffix} (e.g. ".png"); the file can then be PUT. */
-    public synchronized String newUploadKey(String suffix) {
-        String key = newToken() + suffix;
-        uploads.put(key, null);
-        return key;
-    }
-
-    /** Stores the file for an issued key; false for a key never issued. */
-    public synchronized boolean putUpload(String key, byte[] bytes) {
-        if (!uploads.containsKey(key)) return false;
-        uploads.put(key, bytes.clone());
-        return true;
-    }
-
-    /** The uploaded file of a key, or null. */
-    public synchronized byte[] upload(String key) {
-        byte[] bytes = uploads.get(key);
-        return bytes == null ? null : bytes.clone();
     }
 }

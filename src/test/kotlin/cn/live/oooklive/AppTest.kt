@@ -26,6 +26,9 @@ object AppTest {
 
     /** Points the app at the stand-in backend through the test-environment "host" setting. */
     fun useBackend() {
+        // a fresh EventBus: activities of earlier tests are never destroyed and would still listen
+        org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance")
+            .apply { isAccessible = true }.set(null, null)
         prefs.edit().putString("host", backend.hostSetting("dev")).commit()
     }
 
@@ -64,6 +67,14 @@ object AppTest {
             connection.outputStream.use { it.write(body.toString().toByteArray()) }
         }
         return connection.inputStream.use { JsonParser.parseString(it.readBytes().decodeToString()).asJsonObject }
+    }
+
+    /** Taps the debug hub's entry that shows [name]. */
+    fun tapHubEntry(hub: android.app.Activity, name: String) {
+        val found = ArrayList<android.view.View>()
+        hub.window.decorView.findViewsWithText(found, name, android.view.View.FIND_VIEWS_WITH_TEXT)
+        val entry = found.single { (it as android.widget.TextView).text.toString() == name }
+        check(entry.performClick()) { "hub entry $name does nothing" }
     }
 
     /** Runs the main looper until [done] holds, for at most [timeoutMs]. */

@@ -53,6 +53,13 @@ class PlayerTest {
     private fun row(list: RecyclerView, text: String): View =
         (0 until list.childCount).map { list.getChildAt(it) }.first { text in texts(it) }
 
+    /** The debug hub's entry that shows [name]. */
+    private fun hubEntry(hub: Activity, name: String): View {
+        val found = ArrayList<View>()
+        hub.window.decorView.findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT)
+        return found.single()
+    }
+
     private fun openPlayer(name: String = "回放"): Pair<PlayActivity, SampleVideo> {
         val intent = Intent(AppTest.context, PlayActivity::class.java)
             .putExtra("title", name).putExtra("url", "https://localhost/replay/$name.mp4")
@@ -140,7 +147,7 @@ class PlayerTest {
         assertTrue(texts(list).contains("直播名称0"))
 
         val hub = Robolectric.buildActivity(TestActivity::class.java).setup().get()
-        hub.findViewById<View>(R.id.tv_text9).performClick()
+        hubEntry(hub, "回放：播放记录提示").performClick()
         val hint = ShadowDialog.getLatestDialog()
         assertTrue(hint.isShowing)
         assertEquals("已为您定位上次观看的位置", hint.findViewById<TextView>(R.id.tv_look_position).text.toString())

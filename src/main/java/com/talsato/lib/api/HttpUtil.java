@@ -1,14 +1,19 @@
 package com.talsato.lib.api;
 
+import android.text.TextUtils;
+
 import com.galvinix.common.api.gson.GsonConverterFactory;
 import com.galvinix.common.api.retrofit.RetrofitClient;
+import com.talsato.lib.utils.AccountUtils;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import okhttp3.RequestBody;
 
 /**
@@ -34,7 +39,15 @@ public class HttpUtil {
     public synchronized ApiService getService() {
         if (service == null) {
             RetrofitClient retrofitClient = RetrofitClient.Companion.getInstance();
-            OkHttpClient client = retrofitClient.getOkHttpClientBuilder().build();
+            // 已登录时每个请求都带上 "ssoToken" 头
+            OkHttpClient client = retrofitClient.getOkHttpClientBuilder().addInterceptor(chain -> {
+                Request request = chain.request();
+                String ssoToken = AccountUtils.getSsoToken();
+                if (!TextUtils.isEmpty(ssoToken)) {
+                    request = request.newBuilder().header("ssoToken", ssoToken).build();
+                }
+                return chain.proceed(request);
+            }).build();
             service = retrofitClient.create(URLConstant.getHost(), client, GsonConverterFactory.create(), ApiService.class);
         }
         return service;
@@ -48,6 +61,20 @@ public class HttpUtil {
     }
 
     /**
+     * 文件内容的请求体（上传）
+     */
+    public RequestBody getRequestBody(File file) {
+        return RequestBody.create(STREAM, file);
+    }
+
+    /**
+     * 字节内容的请求体（上传）
+     */
+    public RequestBody getRequestBody(byte[] bytes) {
+        return RequestBody.create(STREAM, bytes);
+    }
+
+    /**
      * 流内容的请求体（上传），流读完后关闭
      */
     public RequestBody getRequestBody(InputStream inputStream) throws IOException {
@@ -58,7 +85,7 @@ public class HttpUtil {
             while ((n = in.read(buffer)) > 0) {
                 out.write(buffer, 0, n);
             }
-            return RequestBody.create(STREAM, out.toByteArray());
+            return getRequestBody(out.toByteArray());
         }
     }
 }
