@@ -58,6 +58,7 @@ public final class Store {
         publishVersion(1, "1.0.0", false, "首个版本");
         publishVersion(3, "1.0.0", false, "首个版本");
         seedRooms();
+        seedReplays();
     }
 
     public synchronized int translationEdition() {
@@ -579,6 +580,17 @@ public final class Store {
     private final List<Comment> comments = new ArrayList<>();
     private final List<Note> notes = new ArrayList<>();
     private int nextReplay = 1, nextComment = 1, nextNote = 1;
+
+    /** Each ended seeded room gets two replays, the later one a question with its answer. */
+    private void seedReplays() {
+        for (Room room : rooms.values()) {
+            if (room.status != ROOM_ENDED) continue;
+            addReplay(room.channelNo, room.name + "（上）", 1800);
+            String matId = addReplay(room.channelNo, room.name + "（下）", 1500).id() + ".mp4";
+            Comment question = addComment(matId, null, "小明", "第二个例句能再讲一遍吗？", null);
+            addComment(matId, null, room.members.get(0).nickName(), "好的，下节课开头再讲。", question.id());
+        }
+    }
 
     /** Adds a replay of {@code seconds} to the room, recorded now. */
     public synchronized Replay addReplay(String channelNo, String name, int seconds) {

@@ -7,8 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.norsaro.education.ui.test.TestActivity
+import com.talsato.lib.Constant
+import com.talsato.lib.live.ui.main.PlayHistoryActivity
 import com.talsato.lib.note.NoteCreateActivity
 import com.talsato.lib.note.NoteRecordActivity
 import com.talsato.lib.note.richeditor.RichEditor
@@ -27,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.analytics.AnalyticsRecorder
+import standin.backend.Store
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -70,6 +75,34 @@ class PlayerTest {
 
     private fun mediaEvents(name: String) =
         AnalyticsRecorder.events().filter { it.startsWith("mediaEvent|$name.mp4|") }.map { it.split("|")[2] }
+
+    @Test
+    fun replaysListARoomsVideosPageByPageAndOpenThePlayer() {
+        AppTest.signIn()
+        val channel = AppTest.backend.createRoom("回放房间", Store.ROOM_ENDED)
+        AppTest.backend.addReplays(channel, 25)
+
+        val history = Robolectric.buildActivity(PlayHistoryActivity::class.java,
+            Intent(AppTest.context, PlayHistoryActivity::class.java).putExtra("channelNo", channel)).setup().get()
+        val list = history.findViewById<RecyclerView>(R.id.recycler_view)
+        val replays = (list.adapter as ConcatAdapter).adapters.first()
+        AppTest.waitUntil { settle(); replays.itemCount == 20 }
+        assertTrue(texts(list).containsAll(listOf("回放 25", "回放 24")))
+
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        AppTest.waitUntil { settle(); replays.itemCount == 25 }
+        list.scrollToPosition(24)
+        settle()
+        assertTrue(texts(list).contains("回放 1"))
+
+        list.scrollToPosition(0)
+        settle()
+        row(list, "回放 25").performClick()
+        val play = shadowOf(history).nextStartedActivity
+        assertEquals(PlayActivity::class.java.name, play.component!!.className)
+        assertEquals("回放 25", play.getStringExtra("title"))
+        assertTrue(play.getStringExtra("url")!!.endsWith(".mp4"))
+    }
 
     @Test
     fun playerPlaysChangesSpeedAndTranslationReportsAndOpensThePanels() {
@@ -135,8 +168,21 @@ class PlayerTest {
     }
 
     @Test
-    fun highlightsOpenFromThePlayerAndThePlayRecordHintFromTheHub() {
-        AppTest.signIn()
+    fun audienceAndPlayRecordHintFromTheHubHighlightsFromThePlayer() {
+        val phone = AppTest.signIn()
+        val channel = AppTest.backend.createRoom("成员房间", Store.ROOM_LIVE)
+        AppTest.backend.addMember(channel, phone, "旁听生", Store.AUDIENCE)
+        // the room last opened, as joining it leaves it
+        Constant.liveChannel = channel
+        val hub = Robolectric.buildActivity(TestActivity::class.java).setup().get()
+        hubEntry(hub, "回放：观众（最近打开的直播间）").performClick()
+        settle()
+        val audience = (hub.supportFragmentManager.findFragmentByTag("LookMemberDialog") as DialogFragment)
+            .dialog!!.findViewById<RecyclerView>(R.id.recycler_view1)
+        AppTest.waitUntil { settle(); audience.childCount == 1 }
+        // hosts and guests are listed; the audience is not
+        assertEquals(listOf("主讲老师(主讲)"), texts(audience))
+
         val (player, _) = openPlayer()
         player.findViewById<View>(R.id.iv_sign).performClick()
         settle()
@@ -146,7 +192,6 @@ class PlayerTest {
         assertEquals(10, list.adapter!!.itemCount)
         assertTrue(texts(list).contains("直播名称0"))
 
-        val hub = Robolectric.buildActivity(TestActivity::class.java).setup().get()
         hubEntry(hub, "回放：播放记录提示").performClick()
         val hint = ShadowDialog.getLatestDialog()
         assertTrue(hint.isShowing)

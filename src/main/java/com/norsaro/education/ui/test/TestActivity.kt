@@ -1,6 +1,7 @@
 package com.norsaro.education.ui.test
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import com.norsaro.education.databinding.ActivityTestBinding
@@ -9,6 +10,7 @@ import com.norsaro.education.ui.course.LearnCourseActivity
 import com.norsaro.education.ui.main.MainActivity
 import com.norsaro.education.ui.my.MineOrderActivity
 import com.norsaro.education.ui.my.MyCouponActivity
+import com.talsato.lib.Constant
 import com.talsato.lib.LanguageUtils
 import com.talsato.lib.live.ui.live.LiveAccountOtherLoginActivity
 import com.talsato.lib.live.ui.live.LiveOneToMoreActivity
@@ -18,6 +20,7 @@ import com.talsato.lib.live.ui.live.PreCallTestActivity
 import com.talsato.lib.live.widget.LiveCloseDialogActivity
 import com.talsato.lib.live.widget.LiveKickOutDialogActivity
 import com.talsato.lib.player.widget.CountDownPlayRecordDialog
+import com.talsato.lib.player.widget.LookMemberDialog
 import com.talsato.lib.ui.test.ExpansionAndContractionActivity
 import com.talsato.lib.ui.base.BaseActivity
 import com.talsato.lib.ui.base.BaseViewModel
@@ -62,6 +65,11 @@ class TestActivity : BaseActivity<BaseViewModel<ActivityTestBinding>, ActivityTe
             CountDownPlayRecordDialog.Builder(mContext)
                 .setLookPosition(LanguageUtils.optString("已为您定位上次观看的位置"))
                 .create().show()
+        }
+        entry("回放：观众（最近打开的直播间）") {
+            LookMemberDialog().apply {
+                arguments = Bundle().apply { putString("channelNo", Constant.liveChannel) }
+            }.show(supportFragmentManager, "LookMemberDialog")
         }
     }
 

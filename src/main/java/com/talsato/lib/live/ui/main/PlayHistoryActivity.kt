@@ -32,9 +32,8 @@ class PlayHistoryActivity :
         vb.layoutToolbar.titleToolbar.text =
             LanguageUtils.optString("直播回看")
         adapter = PlayHistoryListAdapter()
-        adapter?.setEmptyView(
+        adapter?.emptyView =
             EmptyViewLayout(mContext, LanguageUtils.optString("还没有回看呢～"))
-        )
         adapter?.isEmptyViewEnable(true)
         initRefreshLayout()
         helper = QuickAdapterHelper.Builder(adapter!!)

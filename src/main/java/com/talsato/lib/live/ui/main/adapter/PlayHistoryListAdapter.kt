@@ -29,7 +29,7 @@ class PlayHistoryListAdapter :
     }
 
     fun isEmptyViewEnable(enable:Boolean){
-        setEmptyViewEnable(enable)
+        isEmptyViewEnable = enable
     }
 
     class VH(
