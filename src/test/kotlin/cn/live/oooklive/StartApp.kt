@@ -42,12 +42,18 @@ class StartApp {
                 confirm?.performClick()
             }
             var next: Intent? = null
-            AppTest.waitUntil(15_000) {
+            val end = System.currentTimeMillis() + 8_000
+            while (next == null && System.currentTimeMillis() < end) {
+                shadowOf(android.os.Looper.getMainLooper()).idle()
                 next = shadowOf(activity).nextStartedActivity
-                next != null || activity.isFinishing
+                if (next == null && activity.isFinishing) break
+                Thread.sleep(20)
+            }
+            if (next == null) {
+                println("[start] lands at ${type.simpleName}, which waits for the user")
+                return
             }
             intent = next
         }
-        println("[start] lands at ${intent ?: "the last screen"}")
     }
 }
