@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.analytics.AnalyticsRecorder
@@ -65,12 +66,11 @@ class PlayerTest {
         return found.single()
     }
 
-    private fun openPlayer(name: String = "回放"): Pair<PlayActivity, SampleVideo> {
+    /** PlayActivity as a replay opens it (JumpUtils): the video [name].mp4 under [title]. */
+    private fun openPlayer(name: String, title: String = name): ActivityController<PlayActivity> {
         val intent = Intent(AppTest.context, PlayActivity::class.java)
-            .putExtra("title", name).putExtra("url", "https://localhost/replay/$name.mp4")
-        val player = Robolectric.buildActivity(PlayActivity::class.java, intent).setup().get()
-        settle()
-        return player to player.findViewById(R.id.video_player)
+            .putExtra("title", title).putExtra("url", "https://localhost/replay/$name.mp4")
+        return Robolectric.buildActivity(PlayActivity::class.java, intent).setup().also { settle() }
     }
 
     private fun mediaEvents(name: String) =
@@ -107,11 +107,8 @@ class PlayerTest {
     @Test
     fun playerPlaysChangesSpeedAndTranslationReportsAndOpensThePanels() {
         AppTest.signIn()
-        val controller = Robolectric.buildActivity(PlayActivity::class.java,
-            Intent(AppTest.context, PlayActivity::class.java)
-                .putExtra("title", "第一课").putExtra("url", "https://localhost/replay/lesson1.mp4")).setup()
+        val controller = openPlayer("lesson1", "第一课")
         val player = controller.get()
-        settle()
         val video = player.findViewById<SampleVideo>(R.id.video_player)
         assertEquals(SampleVideo.CURRENT_STATE_PLAYING, video.currentState)
         assertEquals("第一课", video.titleTextView.text.toString())
@@ -183,7 +180,7 @@ class PlayerTest {
         // hosts and guests are listed; the audience is not
         assertEquals(listOf("主讲老师(主讲)"), texts(audience))
 
-        val (player, _) = openPlayer()
+        val player = openPlayer("lesson0").get()
         player.findViewById<View>(R.id.iv_sign).performClick()
         settle()
         val dialog = ShadowDialog.getLatestDialog()
@@ -204,7 +201,7 @@ class PlayerTest {
     @Test
     fun noteFromThePlayerTakesTitleTextAndTheVideoPictureAndIsSaved() {
         val phone = AppTest.signIn()
-        val (player, _) = openPlayer("lesson3")
+        val player = openPlayer("lesson3").get()
         player.findViewById<View>(R.id.iv_note).performClick()
         val create = Robolectric.buildActivity(NoteCreateActivity::class.java,
             shadowOf(player).nextStartedActivity).setup().get()
@@ -235,9 +232,8 @@ class PlayerTest {
         AppTest.backend.addNote(phone, "100001", "第二篇", "二<br>2")
         AppTest.backend.addNote(phone, "100002", "别的房间", "三")
 
-        val controller = Robolectric.buildActivity(NoteRecordActivity::class.java,
-            Intent(AppTest.context, NoteRecordActivity::class.java).putExtra("channelNo", "100001")).setup()
-        val record = controller.get()
+        val record = Robolectric.buildActivity(NoteRecordActivity::class.java,
+            Intent(AppTest.context, NoteRecordActivity::class.java).putExtra("channelNo", "100001")).setup().get()
         val list = record.findViewById<RecyclerView>(R.id.recycler_view)
         AppTest.waitUntil { settle(); list.childCount == 2 }
         assertTrue(texts(list).containsAll(listOf("第一篇", "一", "第二篇", "二 2")))
