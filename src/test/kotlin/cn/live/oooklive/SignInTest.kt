@@ -11,6 +11,7 @@ import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 import com.norsaro.education.ui.my.OkLoginActivity
 import com.norsaro.education.ui.test.TestActivity
 import android.os.Looper
+import com.talsato.lib.ui.common.SelectCityActivity
 import com.talsato.lib.ui.sso.BindAccountActivity
 import com.talsato.lib.ui.sso.ForgotPasswordActivity
 import com.talsato.lib.ui.sso.LoginActivity
@@ -163,6 +164,24 @@ class SignInTest {
         register.findViewById<CheckBox>(R.id.cb_registration_protocol).isChecked = true
         register.tap(R.id.tv_next)
         assertSignedIn()
+    }
+
+    @Test
+    fun aDiallingCodePickedInSelectCityComesBackToRegister() {
+        val login = openSignIn()
+        login.tap(R.id.tv_register)
+        val register = open(RegisterActivity::class.java, next(login))
+        register.findViewById<View>(R.id.code_login_phone).tap(R.id.ll_area_code)
+        val pick = shadowOf(register).nextStartedActivityForResult
+        val city = open(SelectCityActivity::class.java, pick.intent)
+        val list = city.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rl_select_country)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 5000)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()  // 中国台湾 (+886)
+        assertTrue(city.isFinishing)
+        shadowOf(register).receiveResult(pick.intent, shadowOf(city).resultCode, shadowOf(city).resultIntent)
+        assertEquals("+886", register.findViewById<View>(R.id.code_login_phone).findViewById<TextView>(R.id.tv_area_code).text.toString())
     }
 
     @Test
