@@ -2,7 +2,10 @@
 package standin.backend;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -55,6 +58,7 @@ public final class Store {
         publishVersion(1, "1.0.0", false, "首个版本");
         publishVersion(3, "1.0.0", false, "首个版本");
         seedRooms();
+        seedReplays();
     }
 
     public synchronized int translationEdition() {
@@ -547,6 +551,128 @@ public final class Store {
                 orders.set(i, moved);
                 return moved;
             }
+        }
+        return null;
+    }
+
+    // ---- player and notes: replays of rooms, comments of videos, notes ----------------------
+
+    /** A recorded video of a room; its file is "{id}.mp4", which is also the id its comments go by. */
+    public record Replay(String id, String channelNo, String name, String startTime, String endTime, int seconds) {}
+
+    /** A comment on a video ({@code matId}: the video's file name); a reply carries the id it answers. */
+    public record Comment(int id, String matId, String accountId, String nickName, String content, String createTime,
+                          Integer replyTo) {}
+
+    /** A user's note, kept per room ({@code channelNo} "" for a note taken outside a room). */
+    public static final class Note {
+        public String id, accountId, channelNo = "", channelName, title, info, thumbnail, updateTime;
+
+        Note copy() {
+            Note n = new Note();
+            n.id = id; n.accountId = accountId; n.channelNo = channelNo; n.channelName = channelName;
+            n.title = title; n.info = info; n.thumbnail = thumbnail; n.updateTime = updateTime;
+            return n;
+        }
+    }
+
+    private final Map<String, List<Replay>> replays = new HashMap<>();      // channelNo -> replays, oldest first
+    private final List<Comment> comments = new ArrayList<>();
+    private final List<Note> notes = new ArrayList<>();
+    private int nextReplay = 1, nextComment = 1, nextNote = 1;
+
+    /** Each ended seeded room gets two replays, the later one a question with its answer. */
+    private void seedReplays() {
+        for (Room room : rooms.values()) {
+            if (room.status != ROOM_ENDED) continue;
+            addReplay(room.channelNo, room.name + "（上）", 1800);
+            String matId = addReplay(room.channelNo, room.name + "（下）", 1500).id() + ".mp4";
+            Comment question = addComment(matId, null, "小明", "第二个例句能再讲一遍吗？", null);
+            addComment(matId, null, room.members.get(0).nickName(), "好的，下节课开头再讲。", question.id());
+        }
+    }
+
+    /** Adds a replay of {@code seconds} to the room, recorded now. */
+    public synchronized Replay addReplay(String channelNo, String name, int seconds) {
+        LocalDateTime end = LocalDateTime.now().withNano(0);
+        Replay replay = new Replay("replay" + nextReplay++, channelNo, name, time(end.minusSeconds(seconds)),
+                time(end), seconds);
+        replays.computeIfAbsent(channelNo, c -> new ArrayList<>()).add(replay);
+        return replay;
+    }
+
+    /** The room's replays, the latest first. */
+    public synchronized List<Replay> replays(String channelNo) {
+        List<Replay> list = new ArrayList<>(replays.getOrDefault(channelNo, List.of()));
+        Collections.reverse(list);
+        return list;
+    }
+
+    /** Adds a comment (or, with {@code replyTo}, a reply) on the video {@code matId}. */
+    public synchronized Comment addComment(String matId, String accountId, String nickName, String content,
+                                           Integer replyTo) {
+        Comment comment = new Comment(nextComment++, matId, accountId, nickName, content,
+                time(LocalDateTime.now()), replyTo);
+        comments.add(comment);
+        return comment;
+    }
+
+    /** The video's comments and replies, in the order they were made. */
+    public synchronized List<Comment> comments(String matId) {
+        List<Comment> found = new ArrayList<>();
+        for (Comment c : comments) {
+            if (c.matId().equals(matId)) found.add(c);
+        }
+        return found;
+    }
+
+    /**
+     * Saves a note of {@code accountId}: a new one when {@code note.id} is null, else the change of the
+     * account's note with that id. Returns the stored note, or null if there is no such note of the account.
+     */
+    public synchronized Note saveNote(String accountId, Note note) {
+        Note stored;
+        if (note.id == null) {
+            stored = new Note();
+            stored.id = "n" + nextNote++;
+            stored.accountId = accountId;
+            notes.add(stored);
+        } else {
+            stored = note(accountId, note.id);
+            if (stored == null) return null;
+        }
+        stored.channelNo = note.channelNo == null ? "" : note.channelNo;
+        stored.channelName = note.channelName;
+        stored.title = note.title;
+        stored.info = note.info;
+        stored.thumbnail = note.thumbnail;
+        stored.updateTime = time(LocalDateTime.now());
+        return stored.copy();
+    }
+
+    /** The account's notes in the room, the newest first. */
+    public synchronized List<Note> notes(String accountId, String channelNo) {
+        List<Note> found = new ArrayList<>();
+        for (Note n : notes) {
+            if (n.accountId.equals(accountId) && n.channelNo.equals(channelNo == null ? "" : channelNo)) {
+                found.add(0, n.copy());
+            }
+        }
+        return found;
+    }
+
+    /** Deletes the account's note; false if it has none with that id. */
+    public synchronized boolean deleteNote(String accountId, String id) {
+        return notes.remove(note(accountId, id));
+    }
+
+    private static String time(LocalDateTime time) {
+        return time.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+    }
+
+    private Note note(String accountId, String id) {
+        for (Note n : notes) {
+            if (n.id.equals(id) && n.accountId.equals(accountId)) return n;
         }
         return null;
     }

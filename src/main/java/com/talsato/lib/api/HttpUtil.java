@@ -6,7 +6,10 @@ import com.galvinix.common.api.gson.GsonConverterFactory;
 import com.galvinix.common.api.retrofit.RetrofitClient;
 import com.talsato.lib.utils.AccountUtils;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -69,5 +72,20 @@ public class HttpUtil {
      */
     public RequestBody getRequestBody(byte[] bytes) {
         return RequestBody.create(STREAM, bytes);
+    }
+
+    /**
+     * 流内容的请求体（上传），流读完后关闭
+     */
+    public RequestBody getRequestBody(InputStream inputStream) throws IOException {
+        try (InputStream in = inputStream) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) > 0) {
+                out.write(buffer, 0, n);
+            }
+            return getRequestBody(out.toByteArray());
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.norsaro.education.ui.test
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import com.norsaro.education.databinding.ActivityTestBinding
@@ -9,6 +10,7 @@ import com.norsaro.education.ui.course.LearnCourseActivity
 import com.norsaro.education.ui.main.MainActivity
 import com.norsaro.education.ui.my.MineOrderActivity
 import com.norsaro.education.ui.my.MyCouponActivity
+import com.talsato.lib.Constant
 import com.talsato.lib.LanguageUtils
 import com.talsato.lib.live.ui.live.LiveAccountOtherLoginActivity
 import com.talsato.lib.live.ui.live.LiveOneToMoreActivity
@@ -17,6 +19,8 @@ import com.talsato.lib.live.ui.live.LiveRemoveLiveActivity
 import com.talsato.lib.live.ui.live.PreCallTestActivity
 import com.talsato.lib.live.widget.LiveCloseDialogActivity
 import com.talsato.lib.live.widget.LiveKickOutDialogActivity
+import com.talsato.lib.player.widget.CountDownPlayRecordDialog
+import com.talsato.lib.player.widget.LookMemberDialog
 import com.talsato.lib.ui.test.ExpansionAndContractionActivity
 import com.talsato.lib.ui.base.BaseActivity
 import com.talsato.lib.ui.base.BaseViewModel
@@ -57,15 +61,30 @@ class TestActivity : BaseActivity<BaseViewModel<ActivityTestBinding>, ActivityTe
         entry("我的优惠券", MyCouponActivity::class.java)
         entry("引导页", IntroductoryActivity::class.java)
         entry("展开收缩热词", ExpansionAndContractionActivity::class.java)
+        entry("回放：播放记录提示") {
+            CountDownPlayRecordDialog.Builder(mContext)
+                .setLookPosition(LanguageUtils.optString("已为您定位上次观看的位置"))
+                .create().show()
+        }
+        entry("回放：观众（最近打开的直播间）") {
+            LookMemberDialog().apply {
+                arguments = Bundle().apply { putString("channelNo", Constant.liveChannel) }
+            }.show(supportFragmentManager, "LookMemberDialog")
+        }
     }
 
     override fun initData() {
     }
 
     /**
-     * 一个入口：显示 name，点击打开 target；布局里的入口用完后在末尾再加
+     * 一个入口：显示 name，点击打开 target
      */
-    private fun entry(name: String, target: Class<*>) {
+    private fun entry(name: String, target: Class<*>) = entry(name) { startActivity(Intent(mContext, target)) }
+
+    /**
+     * 一个入口：显示 name，点击执行 open；布局里的入口用完后在末尾再加
+     */
+    private fun entry(name: String, open: () -> Unit) {
         val view = if (slots.isNotEmpty()) slots.removeAt(0)
         else TextView(this).also {
             it.setPadding(36, 36, 36, 36)
@@ -74,6 +93,6 @@ class TestActivity : BaseActivity<BaseViewModel<ActivityTestBinding>, ActivityTe
         }
         view.visibility = View.VISIBLE
         view.text = name
-        click(view) { startActivity(Intent(mContext, target)) }
+        click(view) { open() }
     }
 }
