@@ -90,9 +90,9 @@ class LiveDetailsActivity : BaseActivity<LiveDetailsViewModel, ActivityLiveDetai
         super.initClick()
         vb.layoutToolbar.ivTitleRight.click {
             val shareDialog = ShareDialog(mContext)
-            shareDialog.type = "1"
+            shareDialog.setType("1")
             shareDialog.builder().setCancelable(true).setCanceledOnTouchOutside(true)
-                .setOnItemClickListener(object : ShareDialog.OnItemClickListener {
+                .setOnItemClickListener_2(object : ShareDialog.OnItemClickListener {
                     override fun onClick(which: String) {
                         if ("SharePoster" == which) {
                             val intent = Intent(mContext, LiveShareActivity::class.java)

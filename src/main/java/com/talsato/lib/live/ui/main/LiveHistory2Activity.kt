@@ -48,9 +48,9 @@ class LiveHistory2Activity :
         }
 
         adapter = LiveMainListAdapter().apply {
-            this.setEmptyView(EmptyViewLayout(mContext, LanguageUtils.optString("还没有直播呢～")))
+            this.emptyView = EmptyViewLayout(mContext, LanguageUtils.optString("还没有直播呢～"))
         }
-        adapter?.setEmptyViewEnable(true)
+        adapter?.isEmptyViewEnable(true)
 
         vb.recyclerView.layoutManager = LinearLayoutManager(mContext)
         vb.recyclerView.adapter = adapter

@@ -98,7 +98,7 @@ class LiveHistoryActivity : BaseActivity<LiveHistoryViewModel, ActivityLiveHisto
         )
         emptyView.findViewById<TextView>(com.talsato.lib.R.id.tv_empty_txt)
             .text = optString("还没有直播呢～")
-        adapter?.setEmptyView(emptyView)
+        adapter?.emptyView = emptyView
         adapter?.isEmptyViewEnable(true)
         //创建并设置Adapter
         vb.recyclerView.layoutManager = LinearLayoutManager(mContext as Context)

@@ -34,6 +34,6 @@ class LiveHistoryList2Adapter (val showHeader: Boolean): BaseQuickAdapter<Record
      * Turns the library's empty view on or off for this list.
      */
     fun isEmptyViewEnable(isEmptyViewEnable: Boolean) {
-        setEmptyViewEnable(isEmptyViewEnable)
+        this.isEmptyViewEnable = isEmptyViewEnable
     }
 }

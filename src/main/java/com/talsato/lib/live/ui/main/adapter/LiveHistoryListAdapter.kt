@@ -62,7 +62,7 @@ class LiveHistoryListAdapter : BaseQuickAdapter<Record, QuickViewHolder>() {
         return QuickViewHolder(R.layout.layout_live_history_list_item, parent)
     }
     fun isEmptyViewEnable(isEmptyViewEnable: Boolean) {
-        setEmptyViewEnable(isEmptyViewEnable)
+        this.isEmptyViewEnable = isEmptyViewEnable
     }
     /**
      * Receives clicks on a session's status view, but only for sessions whose liveStatus is 1.

@@ -34,7 +34,7 @@ class LiveHistorySearchAdapter : BaseMultiItemAdapter<String>() {
     private var isOpen = false
     
     init {
-        addItemType(ITEM_TYPE, ItemVH::class.java, object :
+        addItemType(ITEM_TYPE, object :
             OnMultiItemAdapterListener<String, ItemVH> {
             override fun onCreate(
                 context: Context, parent: ViewGroup, viewType: Int
@@ -52,7 +52,7 @@ class LiveHistorySearchAdapter : BaseMultiItemAdapter<String>() {
 
         })
         
-        addItemType(SECTION_TYPE, HeaderVH::class.java, object :
+        addItemType(SECTION_TYPE, object :
             OnMultiItemAdapterListener<String, HeaderVH> {
             override fun onCreate(
                 context: Context,

@@ -19,7 +19,7 @@ class LiveDetailsViewModel : LiveBaseViewModel<ActivityLiveDetailsBinding>() {
     private var getLiveLogin: MutableLiveData<JoinLiveBean> = MutableLiveData()
 
     fun getLiveDetails(channelNo: String) {
-        launch({ getHttpLiveUtil().queryLiveInfoDetail(channelNo) }, getLiveDetails)
+        launch({ httpLiveUtil.queryLiveInfoDetail(channelNo) }, getLiveDetails)
     }
 
     /**
@@ -34,7 +34,7 @@ class LiveDetailsViewModel : LiveBaseViewModel<ActivityLiveDetailsBinding>() {
      * reads both from this bean and not from the response fields.
      */
     private suspend fun joinLiveData(channelNo: String, nickName: String): BaseResult<JoinLiveBean> {
-        val result = getHttpLiveUtil().queryLiveStatus(channelNo)
+        val result = httpLiveUtil.queryLiveStatus(channelNo)
         (result.data as? JoinLiveBean)?.channel = channelNo
         (result.data as? JoinLiveBean)?.nickName = nickName
         return result
@@ -49,7 +49,7 @@ class LiveDetailsViewModel : LiveBaseViewModel<ActivityLiveDetailsBinding>() {
      * LiveDetailsActivity.joinLive receives them.
      */
     private suspend fun getLiveLoginData(data: JoinLiveBean): BaseResult<JoinLiveBean> {
-        val result = getHttpLiveUtil().getLiveLogin(data.channel, data.nickName)
+        val result = httpLiveUtil.getLiveLogin(data.channel, data.nickName)
         (result.data as? JoinLiveBean)?.channel = data.channel
         (result.data as? JoinLiveBean)?.nickName = data.nickName
         return result

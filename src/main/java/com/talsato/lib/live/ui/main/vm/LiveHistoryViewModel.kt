@@ -38,7 +38,7 @@ class LiveHistoryViewModel : LiveBaseViewModel<ActivityLiveHistoryBinding>() {
         channelNo: String,
         nickName: String,
     ): BaseResult<JoinLiveBean> =
-        getHttpLiveUtil().queryLiveStatus(channelNo).apply {
+        httpLiveUtil.queryLiveStatus(channelNo).apply {
             // Channel and nickname are copied onto the status result so the later login call,
             // which reads them from the bean, receives the values the user entered.
             data?.channel = channelNo
@@ -53,7 +53,7 @@ class LiveHistoryViewModel : LiveBaseViewModel<ActivityLiveHistoryBinding>() {
     }
 
     private suspend fun getLiveLoginData(data: JoinLiveBean): BaseResult<JoinLiveBean> =
-        getHttpLiveUtil().getLiveLogin(data.channel, data.nickName).apply {
+        httpLiveUtil.getLiveLogin(data.channel, data.nickName).apply {
             // The login response is re-stamped with the request's channel and nickname, so the
             // activity gets them when it joins.
             this.data?.channel = data.channel
@@ -69,7 +69,7 @@ class LiveHistoryViewModel : LiveBaseViewModel<ActivityLiveHistoryBinding>() {
         pageSize: Int,
     ) {
         launch(
-            { getHttpLiveUtil().queryLiveInfosTimeLine(keyword, pageNum, pageSize) },
+            { httpLiveUtil.queryLiveInfosTimeLine(keyword, pageNum, pageSize) },
             getLiveHestory,
             false
         )
@@ -87,8 +87,8 @@ class LiveHistoryViewModel : LiveBaseViewModel<ActivityLiveHistoryBinding>() {
                 AlertDialogUtils.show(
                     mContext,
                     title = LanguageUtils.optString("提示"),
-                    msg = LanguageUtils.optString("暂不支持主讲在移动端访问\n请前往电脑端进行"),
-                    rightString = LanguageUtils.optString("我知道了")
+                    content = LanguageUtils.optString("暂不支持主讲在移动端访问\n请前往电脑端进行"),
+                    endText = LanguageUtils.optString("我知道了")
                 )
             else
                 getLiveLogin(it)
@@ -98,8 +98,8 @@ class LiveHistoryViewModel : LiveBaseViewModel<ActivityLiveHistoryBinding>() {
                 AlertDialogUtils.show(
                     mContext,
                     title = LanguageUtils.optString("提示"),
-                    msg = LanguageUtils.optString("暂不支持主讲在移动端访问\n请前往电脑端进行"),
-                    rightString = LanguageUtils.optString("我知道了")
+                    content = LanguageUtils.optString("暂不支持主讲在移动端访问\n请前往电脑端进行"),
+                    endText = LanguageUtils.optString("我知道了")
                 )
             else
                 mContext.joinLive(it)

@@ -16,7 +16,7 @@ class LiveLookMemberFragmentViewModel : LiveBaseViewModel<FragmentLiveLookMember
         // The third argument, false, is passed to launch; what it switches off is set in the base
         // class.
         launch(block = {
-            getHttpLiveUtil().getLiveLookMember(channelNo)
+            httpLiveUtil.getLiveLookMember(channelNo)
         }, getLiveMember, false)
     }
 

@@ -1,6 +1,0 @@
-// Placeholder, not the real screen: the live-history area (issue 6) brings LiveHistoryActivity; the build copies this file only while the real one is excluded.
-package com.talsato.lib.live.ui.main
-
-import androidx.appcompat.app.AppCompatActivity
-
-class LiveHistoryActivity : AppCompatActivity()
