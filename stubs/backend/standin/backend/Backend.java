@@ -131,6 +131,11 @@ public final class Backend {
         return store.createRoom(name, java.time.LocalDate.now(), "10:00", "11:00", status, "主讲老师").channelNo;
     }
 
+    /** Opens a room on the given day (yyyy-MM-dd); returns its channel number. */
+    public String createRoomOn(String name, String day, int status) {
+        return store.createRoom(name, java.time.LocalDate.parse(day), "10:00", "11:00", status, "主讲老师").channelNo;
+    }
+
     /** Puts the account of this phone into the room under a nickname and role (Store.PRESENTER, Store.AUDIENCE). */
     public void addMember(String channelNo, String phone, String nickName, int role) {
         Store.Account account = store.accountsByPhone(AccountArea.plain(phone), null).get(0);

@@ -66,6 +66,94 @@ public final class LiveArea implements Area {
             return Result.ok(joined(store.room(room.channelNo), member));
         });
 
+        // past and coming lives grouped by day, latest day first; keyword matches name or room
+        // number; a page is pageSize days
+        router.get("live-client-app/app/liveInfo/v1/queryLiveInfosTimeLine", req -> {
+            AccountArea.appAccount(store, req);
+            String keyword = req.query("keyword") == null ? "" : req.query("keyword").trim();
+            int pageNum = Integer.parseInt(req.query("pageNum"));
+            int pageSize = Integer.parseInt(req.query("pageSize"));
+            List<Store.Room> found = new ArrayList<>();
+            for (Store.Room room : store.rooms()) {
+                if (room.name.contains(keyword) || room.channelNo.contains(keyword)) found.add(room);
+            }
+            List<Map<String, Object>> days = byDay(found, true);
+            int from = Math.min((pageNum - 1) * pageSize, days.size());
+            int to = Math.min(from + pageSize, days.size());
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("current", pageNum);
+            data.put("pages", (days.size() + pageSize - 1) / pageSize);
+            data.put("records", days.subList(from, to));
+            data.put("searchCount", true);
+            data.put("size", pageSize);
+            data.put("total", days.size());
+            return Result.ok(data);
+        });
+
+        // the days of the month of date (yyyy/MM/dd) that have lives, each with its lives
+        router.get("live-client-app/app/liveInfo/v1/queryByDate", req -> {
+            AccountArea.appAccount(store, req);
+            String month = req.query("date").replace('/', '-').substring(0, 7);
+            List<Store.Room> found = new ArrayList<>();
+            for (Store.Room room : store.rooms()) {
+                if (room.day.startsWith(month)) found.add(room);
+            }
+            return Result.ok(byDay(found, false));
+        });
+
+        router.get("live-client-app/app/liveInfo/v1/queryLiveInfoDetail", req -> {
+            AccountArea.appAccount(store, req);
+            Store.Room room = room(store, req.query("channelNo"));
+            List<Map<String, Object>> audience = new ArrayList<>();
+            Map<String, Object> presenter = null;
+            for (Store.Member m : room.members) {
+                if (m.role() == Store.PRESENTER) {
+                    if (presenter == null) presenter = avatar(m);
+                } else {
+                    audience.add(avatar(m));
+                }
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("channelNo", room.channelNo);
+            data.put("liveName", room.name);
+            data.put("startTime", room.day + " " + room.startTime);
+            data.put("endTime", room.day + " " + room.endTime);
+            data.put("liveStatus", room.status);
+            data.put("presenterInfo", presenter);
+            data.put("audienceInfos", audience);
+            data.put("audienceNum", audience.size());
+            data.put("type", 1);
+            return Result.ok(data);
+        });
+
+        // a room's members: presenters as hosts (role "1"), the rest as audience (role "3")
+        router.get("live-client-app/app/liveInfo/v1/listLiveStatus/{cname}", req -> {
+            AccountArea.appAccount(store, req);
+            Store.Room room = room(store, req.pathParam("cname"));
+            List<Map<String, Object>> hosts = new ArrayList<>(), audience = new ArrayList<>();
+            for (Store.Member m : room.members) {
+                boolean host = m.role() == Store.PRESENTER;
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("agoraCname", room.channelNo);
+                item.put("agoraNickName", m.nickName());
+                item.put("agoraUid", m.uid());
+                item.put("agoraUname", m.nickName());
+                item.put("avatarPojo", avatar(m));
+                item.put("hand", false);
+                item.put("id", m.uid());
+                item.put("online", room.status == Store.ROOM_LIVE);
+                item.put("role", host ? "1" : "3");
+                (host ? hosts : audience).add(item);
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("hostRoomUserBaseInfos", hosts);
+            data.put("guestRoomUserBaseInfos", new ArrayList<>());
+            data.put("audienceRoomUserBaseInfos", audience);
+            data.put("onlineAudienceNum", room.status == Store.ROOM_LIVE ? audience.size() : 0);
+            data.put("offlineAudienceNum", room.status == Store.ROOM_LIVE ? 0 : audience.size());
+            return Result.ok(data);
+        });
+
         // the classroom page (WebViewActivity), also reached without the service segment
         router.get("interactive/{channel}", req -> {
             Store.Room room = room(store, req.pathParam("channel"));
@@ -78,6 +166,44 @@ public final class LiveArea implements Area {
         Store.Room room = store.room(channelNo);
         if (room == null) throw failure(NO_ROOM);
         return room;
+    }
+
+    /** Rooms grouped into one record per day (day "M/d", year, date yyyy-MM-dd), latest or earliest day first. */
+    private static List<Map<String, Object>> byDay(List<Store.Room> rooms, boolean latestFirst) {
+        rooms.sort((a, b) -> (a.day + a.startTime).compareTo(b.day + b.startTime));
+        Map<String, List<Map<String, Object>>> days = new java.util.TreeMap<>(
+                latestFirst ? java.util.Comparator.<String>reverseOrder() : java.util.Comparator.<String>naturalOrder());
+        for (Store.Room room : rooms) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("channelNo", room.channelNo);
+            item.put("day", room.day);
+            item.put("startTime", room.startTime);
+            item.put("endTime", room.endTime);
+            item.put("liveName", room.name);
+            item.put("liveStatus", room.status);
+            days.computeIfAbsent(room.day, d -> new ArrayList<>()).add(item);
+        }
+        List<Map<String, Object>> records = new ArrayList<>();
+        for (Map.Entry<String, List<Map<String, Object>>> e : days.entrySet()) {
+            java.time.LocalDate day = java.time.LocalDate.parse(e.getKey());
+            Map<String, Object> record = new LinkedHashMap<>();
+            record.put("appLiveInfoVos", e.getValue());
+            record.put("day", day.getMonthValue() + "/" + day.getDayOfMonth());
+            record.put("isFlag", 0);
+            record.put("year", String.valueOf(day.getYear()));
+            record.put("date", e.getKey());
+            records.add(record);
+        }
+        return records;
+    }
+
+    private static Map<String, Object> avatar(Store.Member m) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("avatar", "");
+        item.put("colourCode", "#1E88E5");
+        item.put("nickName", m.nickName());
+        item.put("subNickName", m.nickName().substring(0, 1));
+        return item;
     }
 
     /** The join answer: the caller's place in the room, its tokens and who is in the room. */

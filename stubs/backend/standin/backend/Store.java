@@ -359,6 +359,13 @@ public final class Store {
         return r == null ? null : r.copy();
     }
 
+    /** Every room, in opening order. */
+    public synchronized List<Room> rooms() {
+        List<Room> all = new ArrayList<>();
+        for (Room r : rooms.values()) all.add(r.copy());
+        return all;
+    }
+
     /** The rooms the account is a member of, the one it entered last first. */
     public synchronized List<Room> roomsOf(String accountId) {
         List<Room> found = new ArrayList<>();
