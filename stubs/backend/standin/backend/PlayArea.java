@@ -7,10 +7,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Replays and the player: a room's replays page by page, a video's comments with their replies,
- * and a room's members. Callers sign in with the app token (header "satoken"). Envelope code 0 on
- * success. The live-client-app/app paths come with a leading "/" from the app, so they reach the
- * server without the service segment.
+ * Replays and the player: a room's replays page by page, and a video's comments with their
+ * replies (a room's members, for the audience dialog, are LiveArea's listLiveStatus). Callers sign
+ * in with the app token (header "satoken"). Envelope code 0 on success. The getPlayback path comes
+ * with a leading "/" from the app, so it reaches the server without the service segment.
  */
 public final class PlayArea implements Area {
 
@@ -56,40 +56,6 @@ public final class PlayArea implements Area {
                 records.add(comment(store, comment, account, page(replies)));
             }
             return Result.ok(page(records));
-        });
-
-        // a room's members: presenters as hosts (role "1"), the rest as audience (role "3")
-        router.get("live-client-app/app/liveInfo/v1/listLiveStatus/{cname}", req -> {
-            AccountArea.appAccount(store, req);
-            Store.Room room = store.room(req.pathParam("cname"));
-            if (room == null) throw new Result.Failure(Result.envelope(LiveArea.NO_ROOM, "直播间不存在", null));
-            List<Map<String, Object>> hosts = new ArrayList<>(), audience = new ArrayList<>();
-            for (Store.Member m : room.members) {
-                boolean host = m.role() == Store.PRESENTER;
-                Map<String, Object> avatar = new LinkedHashMap<>();
-                avatar.put("avatar", "");
-                avatar.put("colourCode", "#1E88E5");
-                avatar.put("nickName", m.nickName());
-                avatar.put("subNickName", m.nickName().substring(0, 1));
-                Map<String, Object> item = new LinkedHashMap<>();
-                item.put("agoraCname", room.channelNo);
-                item.put("agoraNickName", m.nickName());
-                item.put("agoraUid", m.uid());
-                item.put("agoraUname", m.nickName());
-                item.put("avatarPojo", avatar);
-                item.put("hand", false);
-                item.put("id", m.uid());
-                item.put("online", room.status == Store.ROOM_LIVE);
-                item.put("role", host ? "1" : "3");
-                (host ? hosts : audience).add(item);
-            }
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("hostRoomUserBaseInfos", hosts);
-            data.put("guestRoomUserBaseInfos", new ArrayList<>());
-            data.put("audienceRoomUserBaseInfos", audience);
-            data.put("onlineAudienceNum", room.status == Store.ROOM_LIVE ? audience.size() : 0);
-            data.put("offlineAudienceNum", room.status == Store.ROOM_LIVE ? 0 : audience.size());
-            return Result.ok(data);
         });
     }
 
