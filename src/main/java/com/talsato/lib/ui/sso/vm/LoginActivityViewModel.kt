@@ -25,7 +25,7 @@ class LoginActivityViewModel : BaseViewModel<ActivityLoginBinding>() {
      */
     fun getMobileCode(phone: String, reg: String?) {
         val json = JSONObject()
-        json.put("phone", AESUtils.encrypt("YOUR_AES_KEY_16B", "YOUR_AES_IV_16BY", if (phone.startsWith("0")) phone.substring(1) else phone))
+        json.put("phone", encryptedPhone(phone))
         reg?.let { json.put("reg", it.replace("+", "").toInt()) }
         launch({
             httpUtil.verificationPhone(HttpUtil.getInstance().getRequestBody(json.toString()))

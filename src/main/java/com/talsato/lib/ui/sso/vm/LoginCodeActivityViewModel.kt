@@ -69,10 +69,16 @@ class LoginCodeActivityViewModel : BaseViewModel<ActivityLoginCodeBinding>() {
  */
 internal fun mobileCodeJson(reg: String, phone: String): String {
     val json = JSONObject()
-    json.put("phone", AESUtils.encrypt("YOUR_AES_KEY_16B", "YOUR_AES_IV_16BY", if (phone.startsWith("0")) phone.substring(1) else phone))
+    json.put("phone", encryptedPhone(phone))
     json.put("reg", reg.replace("+", "").toInt())
     return json.toString()
 }
+
+/**
+ * 加密后的手机号：去掉开头的 0 再加密
+ */
+internal fun encryptedPhone(phone: String): String =
+    AESUtils.encrypt("YOUR_AES_KEY_16B", "YOUR_AES_IV_16BY", if (phone.startsWith("0")) phone.substring(1) else phone)
 
 /**
  * 发送邮箱验证码的请求体

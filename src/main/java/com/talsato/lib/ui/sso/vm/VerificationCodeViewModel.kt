@@ -51,7 +51,7 @@ class VerificationCodeViewModel : BaseViewModel<ActivityVerificationCodeBinding>
         reg?.let { json.put("reg", it.replace("+", "").toInt()) }
         launch({
             if (codeLogin) {
-                json.put("phone", AESUtils.encrypt("YOUR_AES_KEY_16B", "YOUR_AES_IV_16BY", if (account.startsWith("0")) account.substring(1) else account))
+                json.put("phone", encryptedPhone(account))
                 httpUtil.verificationPhone(HttpUtil.getInstance().getRequestBody(json.toString()))
             } else {
                 json.put("account", AESUtils.encrypt("YOUR_AES_KEY_16B", "YOUR_AES_IV_16BY", account))
