@@ -83,7 +83,7 @@ class PayTest {
     }
 
     @Test
-    fun weChatPayGoesToTheSdkAndWithoutWeChatNothingIsPaid() {
+    fun weChatPayGoesToTheSdkAndWithoutWeChatPostsTheUnpaidEvent() {
         val pay = payActivity()
 
         PayUtils.toWXPay(pay, """{"id":"o1","appid":"wx0000000000000000","partnerid":"1900000109",
@@ -91,6 +91,8 @@ class PayTest {
 
         assertTrue(ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").any { it.msg.startsWith("sendReq failed") })
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        assertEquals(listOf(EventCode.WX_PAY to 2), events.got.map { it.code to it.arg })
+        events.got.clear()
         // A "paid" answer that does not come from WeChat is not taken for one.
         val forged = Bundle().also { PayResp().apply { errCode = BaseResp.ErrCode.ERR_OK; prepayId = "p1" }.toBundle(it) }
         val entry = Robolectric.buildActivity(WXPayEntryActivity::class.java,

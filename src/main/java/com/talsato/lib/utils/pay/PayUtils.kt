@@ -19,9 +19,11 @@ object PayUtils {
 
         // "Sign=WXPay" is passed as a fixed package value, while every other field comes from the
         // parsed JSON.
-        com.galvinix.common.utils.pay.PayUtils.toWXPay(context, parseObject.appid,
+        val sent = com.galvinix.common.utils.pay.PayUtils.toWXPay(context, parseObject.appid,
                 parseObject.partnerid, parseObject.prepayid, parseObject.noncestr
                 , parseObject.timestamp, "Sign=WXPay", parseObject.sign)
+        // WeChat refused the request (e.g. not installed): nothing is paid, and no callback comes.
+        if (!sent) BaseApp.instance.post(EventMessage(EventCode.WX_PAY, arg = 2))
     }
 
     @JvmStatic
