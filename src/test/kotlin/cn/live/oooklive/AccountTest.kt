@@ -241,13 +241,16 @@ class AccountTest {
 
         // no e-mail yet: the e-mail row binds one straight away
         click(management, R.id.tv_email)
-        val email = open(UpDateEmailActivity::class.java, nextStarted(management))
+        val emailIntent = nextStarted(management)
+        val email = open(UpDateEmailActivity::class.java, emailIntent)
         type(email, R.id.tv_account_email, "new-$newPhone@example.com")
         click(email, R.id.tv_get_bind_account_code)
         AppTest.waitUntil { AppTest.backend.lastCode("new-$newPhone@example.com") != null }
         type(email, R.id.et_bind_account_code, AppTest.backend.lastCode("new-$newPhone@example.com"))
         click(email, R.id.tv_bind_account)
         AppTest.waitUntil { email.isFinishing }
+        shadowOf(management).receiveResult(emailIntent, shadowOf(email).resultCode, null)
+        AppTest.waitUntil { text(management, R.id.tv_user_email) == "ne****@example.com" }
         assertEquals(0, login("new-$newPhone@example.com", "secret1"))
     }
 

@@ -142,7 +142,7 @@ class LiveHomeTest {
         assertEquals("进入直播", liveStatus.text.toString())
         liveStatus.performClick()
         assertClassroom(next(), LiveCommon.interactive + live)
-        assertTrue(AppTest.prefs.getString("liveJoinHistory", "")!!.contains(live))
+        assertTrue(AppTest.prefs.getString("liveJoinHistory" + AppTest.prefs.getString("ticket", null), "")!!.contains(live))
     }
 
     @Test

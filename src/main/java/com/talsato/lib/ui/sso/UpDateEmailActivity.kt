@@ -13,8 +13,7 @@ import com.talsato.lib.utils.ToastUtils
 import com.talsato.lib.utils.click
 
 /**
- * Binds a new email address once it has been checked with a code. On success it returns result
- * code 1000 instead of RESULT_OK.
+ * Binds a new email address once it has been checked with a code. On success it returns RESULT_OK.
  */
 class UpDateEmailActivity : BaseActivity<UpDateEmailViewModel, ActivityUpDateEmailBinding>() {
     override fun onPageName(): String = LanguageUtils.optString("修改邮箱地址")
@@ -58,11 +57,10 @@ class UpDateEmailActivity : BaseActivity<UpDateEmailViewModel, ActivityUpDateEma
     }
 
     /**
-     * The caller passes this result code through unchanged, so anything reading it must expect
-     * 1000.
+     * The caller passes this result code through unchanged; the account screen reloads on RESULT_OK.
      */
     fun bindOrUpdateAccount() {
-        setResult(1000)
+        setResult(RESULT_OK)
         finish()
     }
 
