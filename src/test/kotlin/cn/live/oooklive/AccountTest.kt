@@ -72,12 +72,6 @@ class AccountTest {
     /** Runs the looper until the activity's requests are done (its loading dialog is gone). */
     private fun settle() = AppTest.waitUntil { ShadowDialog.getLatestDialog()?.isShowing != true }
 
-    private fun nextStarted(activity: Activity): Intent {
-        var intent: Intent? = null
-        AppTest.waitUntil { shadowOf(activity).nextStartedActivity?.also { intent = it } != null }
-        return intent!!
-    }
-
     /** A user's tap: later than the app's double-tap guard (on the fake clock) allows. */
     private fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -127,14 +121,14 @@ class AccountTest {
         AppTest.backend.publishVersion(3, "9.9.9", false, "修复问题")
         val settings = open(SettingActivity::class.java)
         click(settings, R.id.ll_update_app)
-        val started = nextStarted(settings)
+        val started = AppTest.nextStarted()
         assertEquals(UpdateActivity::class.java.name, started.component!!.className)
 
         val update = open(UpdateActivity::class.java, started)
         assertEquals("V9.9.9", text(update, R.id.tv_version))
         assertEquals("修复问题", text(update, R.id.tv_msg))
         click(update, R.id.tv_btn2)
-        val install = nextStarted(update)
+        val install = AppTest.nextStarted()
         assertEquals(Intent.ACTION_VIEW, install.action)
         assertEquals("application/vnd.android.package-archive", install.type)
         assertEquals(100, update.findViewById<ProgressView>(R.id.progressView).progress)
@@ -171,7 +165,7 @@ class AccountTest {
 
         click(settings, R.id.tv_exit_login)
         confirmDialog()
-        assertEquals("cn.live.oooklive.OkLoginActivity", nextStarted(settings).action)
+        assertEquals("cn.live.oooklive.OkLoginActivity", AppTest.nextStarted().action)
         assertFalse(AppTest.prefs.contains("appToken"))
         assertTrue(settings.isFinishing)
     }
@@ -201,7 +195,7 @@ class AccountTest {
         assertFalse(account(phone).thirdParties.containsKey("facebook"))
 
         click(screen, R.id.ll_log_out)
-        val page = nextStarted(screen)
+        val page = AppTest.nextStarted()
         assertEquals(WebViewActivity::class.java.name, page.component!!.className)
         val appToken = AppTest.prefs.getString("appToken", null)
         assertTrue(page.getStringExtra("url")!!.startsWith(URLConstant.cancellation() + "?satoken=$appToken"))
@@ -214,13 +208,13 @@ class AccountTest {
         val management = open(AccountManagementActivity::class.java)
         settle()
         click(management, R.id.tv_phone)
-        val prove = open(UpDateAccountActivity::class.java, nextStarted(management))
+        val prove = open(UpDateAccountActivity::class.java, AppTest.nextStarted())
         settle()
         click(prove, R.id.tv_get_bind_account_code)
         AppTest.waitUntil { AppTest.backend.lastCode(phone) != null }
         type(prove, R.id.et_bind_account_code, AppTest.backend.lastCode(phone))
         click(prove, R.id.tv_bind_account)
-        val next = nextStarted(prove)
+        val next = AppTest.nextStarted()
         assertEquals(UpDatePhoneActivity::class.java.name, next.component!!.className)
 
         val newPhone = AppTest.newPhone()
@@ -241,7 +235,7 @@ class AccountTest {
 
         // no e-mail yet: the e-mail row binds one straight away
         click(management, R.id.tv_email)
-        val emailIntent = nextStarted(management)
+        val emailIntent = AppTest.nextStarted()
         val email = open(UpDateEmailActivity::class.java, emailIntent)
         type(email, R.id.tv_account_email, "new-$newPhone@example.com")
         click(email, R.id.tv_get_bind_account_code)
@@ -272,7 +266,7 @@ class AccountTest {
         val management = open(AccountManagementActivity::class.java)
         settle()
         click(management, R.id.ll_login_password)
-        val set = open(SettingPasswordActivity::class.java, nextStarted(management))
+        val set = open(SettingPasswordActivity::class.java, AppTest.nextStarted())
         type(set, R.id.tv_setting_input_password2, "first3")
         type(set, R.id.tv_setting_input_password3, "first3")
         click(set, R.id.tv_setting_password)
@@ -289,7 +283,7 @@ class AccountTest {
         assertEquals("用户" + phone.takeLast(4), text(profile, R.id.tv_nick_name))
 
         click(profile, R.id.ll_nick_name)
-        val nickIntent = nextStarted(profile)
+        val nickIntent = AppTest.nextStarted()
         val nick = open(UpdateNickNameActivity::class.java, nickIntent)
         type(nick, R.id.et_nick_name, "小明")
         click(nick, R.id.title_right)
@@ -298,7 +292,7 @@ class AccountTest {
         AppTest.waitUntil { text(profile, R.id.tv_nick_name) == "小明" }
 
         click(profile, R.id.ll_sex)
-        val sexIntent = nextStarted(profile)
+        val sexIntent = AppTest.nextStarted()
         val sex = open(UpdateSexActivity::class.java, sexIntent)
         clickRow(sex.findViewById(R.id.rl_select_sex), "女")
         click(sex, R.id.title_right)
@@ -314,7 +308,7 @@ class AccountTest {
         shadowOf(AppTest.context as android.app.Application)
             .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
         click(profile, R.id.ll_head_portrait)
-        assertEquals(PictureSelectorSupporterActivity::class.java.name, nextStarted(profile).component!!.className)
+        assertEquals(PictureSelectorSupporterActivity::class.java.name, AppTest.nextStarted().component!!.className)
         val picture = File(AppTest.context.cacheDir, "avatar.jpg")
         picture.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         val chosen = LocalMedia().apply { cutPath = picture.path; path = picture.path }
@@ -331,14 +325,14 @@ class AccountTest {
         val about = open(AboutUsActivity::class.java)
         assertEquals("V1.0.0", text(about, R.id.tv_version))
         click(about, R.id.tv_service)
-        assertEquals(URLConstant.serviceAgreement(), nextStarted(about).getStringExtra("url"))
+        assertEquals(URLConstant.serviceAgreement(), AppTest.nextStarted().getStringExtra("url"))
         click(about, R.id.tv_privacy)
-        assertEquals(URLConstant.myAgreement(), nextStarted(about).getStringExtra("url"))
+        assertEquals(URLConstant.myAgreement(), AppTest.nextStarted().getStringExtra("url"))
         click(about, R.id.ll_store_rating)
-        assertEquals("market://details?id=cn.live.oooklive", nextStarted(about).dataString)
+        assertEquals("market://details?id=cn.live.oooklive", AppTest.nextStarted().dataString)
         click(about, R.id.ll_phone)
         confirmDialog()
-        assertEquals("tel:4000000000", nextStarted(about).dataString)
+        assertEquals("tel:4000000000", AppTest.nextStarted().dataString)
     }
 
     @Test
@@ -347,7 +341,7 @@ class AccountTest {
         val profile = open(UserInfoActivity::class.java)
         settle()
         click(profile, R.id.ll_nick_name)
-        val blank = open(UpdateNickNameActivity::class.java, nextStarted(profile))
+        val blank = open(UpdateNickNameActivity::class.java, AppTest.nextStarted())
         type(blank, R.id.et_nick_name, "   ")
         click(blank, R.id.title_right)
         AppTest.waitUntil { ShadowToast.getTextOfLatestToast() == "昵称不能为空" }

@@ -1,6 +1,7 @@
 package cn.live.oooklive
 
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import com.google.gson.JsonObject
@@ -75,6 +76,13 @@ object AppTest {
         hub.window.decorView.findViewsWithText(found, name, android.view.View.FIND_VIEWS_WITH_TEXT)
         val entry = found.single { (it as android.widget.TextView).text.toString() == name }
         check(entry.performClick()) { "hub entry $name does nothing" }
+    }
+
+    /** The next screen the app starts, waiting for the network calls before it. */
+    fun nextStarted(): Intent {
+        var started: Intent? = null
+        waitUntil { started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; started != null }
+        return started!!
     }
 
     /** Runs the main looper until [done] holds, for at most [timeoutMs]. */

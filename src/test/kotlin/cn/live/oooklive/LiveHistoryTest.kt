@@ -72,18 +72,6 @@ class LiveHistoryTest {
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    private fun next(): Intent {
-        var started: Intent? = null
-        AppTest.waitUntil { started = shadowOf(app).nextStartedActivity; started != null }
-        return started!!
-    }
-
-    private fun next(activity: Activity): Intent {
-        var started: Intent? = null
-        AppTest.waitUntil { started = shadowOf(activity).nextStartedActivity; started != null }
-        return started!!
-    }
-
     private fun <T : Activity> open(type: Class<T>, intent: Intent = Intent(app, type)): T =
         Robolectric.buildActivity(type, intent).setup().get()
 
@@ -125,7 +113,7 @@ class LiveHistoryTest {
         assertEquals("2001-01-01", days.items.last().date)
 
         history.findViewById<View>(R.id.search_view).performClick()
-        val toSearch = next(history)
+        val toSearch = AppTest.nextStarted()
         assertEquals(LiveHistorySearchActivity::class.java.name, toSearch.component!!.className)
         val screen = open(LiveHistorySearchActivity::class.java, toSearch)
         search(screen, "$tag 历史课2")
@@ -195,7 +183,7 @@ class LiveHistoryTest {
 
         val list = screen.findViewById<RecyclerView>(R.id.recycler_view)
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ll_live_list_item).performClick()
-        val details = next()
+        val details = AppTest.nextStarted()
         assertEquals(LiveDetailsActivity::class.java.name, details.component!!.className)
         assertEquals(channel, details.getStringExtra("channelNo"))
     }
@@ -236,7 +224,7 @@ class LiveHistoryTest {
 
         val opened = listOf(R.id.cl_live_member_num, R.id.ll_back_play, R.id.tv_join_live).map {
             screen.findViewById<View>(it).performClick()
-            next(screen)
+            AppTest.nextStarted()
         }
         assertEquals(LiveLookMemberActivity::class.java.name, opened[0].component!!.className)
         assertEquals(channel, opened[0].getStringExtra("channelNo"))
@@ -252,7 +240,7 @@ class LiveHistoryTest {
         val screen = details(channel)
         screen.findViewById<View>(R.id.iv_title_right).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(com.talsato.lib.R.id.ll_share_poster).performClick()
-        val toPoster = next(screen)
+        val toPoster = AppTest.nextStarted()
         assertEquals(LiveShareActivity::class.java.name, toPoster.component!!.className)
 
         val gallery = Robolectric.setupContentProvider(Gallery::class.java, "media")

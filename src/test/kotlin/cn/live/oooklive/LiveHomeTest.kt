@@ -73,13 +73,6 @@ class LiveHomeTest {
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    /** The next screen the app starts, waiting for the network calls before it. */
-    private fun next(): Intent {
-        var started: Intent? = null
-        AppTest.waitUntil { started = shadowOf(app).nextStartedActivity; started != null }
-        return started!!
-    }
-
     private fun <T : Activity> open(intent: Intent): T {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<T>
@@ -141,7 +134,7 @@ class LiveHomeTest {
         val liveStatus = list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tv_status)
         assertEquals("进入直播", liveStatus.text.toString())
         liveStatus.performClick()
-        assertClassroom(next(), LiveCommon.interactive + live)
+        assertClassroom(AppTest.nextStarted(), LiveCommon.interactive + live)
         assertTrue(AppTest.prefs.getString("liveJoinHistory" + AppTest.prefs.getString("ticket", null), "")!!.contains(live))
     }
 
@@ -155,14 +148,14 @@ class LiveHomeTest {
             clipboard.setPrimaryClip(ClipData.newPlainText("room", copied))
             home.pause().resume()
             idle(700)
-            offer = next()
+            offer = AppTest.nextStarted()
             assertEquals(LiveDialogActivity::class.java.name, offer.component!!.className)
             assertEquals("化学直播课", (offer.getSerializableExtra("data") as JoinLiveBean).liveName)
         }
         val dialog = open<LiveDialogActivity>(offer!!)
         assertEquals("进行中", text(dialog, R.id.tv_state))
         dialog.findViewById<View>(R.id.bt_go).performClick()
-        assertClassroom(next(), LiveCommon.interactive + room)
+        assertClassroom(AppTest.nextStarted(), LiveCommon.interactive + room)
         assertTrue(dialog.isFinishing)
     }
 
@@ -194,14 +187,14 @@ class LiveHomeTest {
         val home = home().get()
         val link = "https://localhost:${backend.port()}/interactive/$room"
         scan(home, link)
-        assertClassroom(next(), link)
+        assertClassroom(AppTest.nextStarted(), link)
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(850)) // the scan button ignores a second tap within 800 ms
         scan(home, "https://example.org/promo")
         val warning = ShadowDialog.getLatestDialog()
         assertTrue(warning.findViewById<TextView>(R.id.txt_content).text.contains("https://example.org/promo"))
         warning.findViewById<View>(R.id.txt_submit).performClick()
-        val browser = next()
+        val browser = AppTest.nextStarted()
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals("https://example.org/promo", browser.dataString)
     }
@@ -211,7 +204,7 @@ class LiveHomeTest {
         val room = backend.createRoom("生物直播课", Store.ROOM_LIVE)
         val home = home().get()
         home.findViewById<View>(R.id.ll_join_live).performClick()
-        val join = open<LiveJoinActivity>(next())
+        val join = open<LiveJoinActivity>(AppTest.nextStarted())
         val number = join.findViewById<EditText>(R.id.et_join)
         val name = join.findViewById<EditText>(R.id.tv_name)
         val button = join.findViewById<TextView>(R.id.tv_join_live)
@@ -225,7 +218,7 @@ class LiveHomeTest {
         name.setText("小明")
         assertTrue(button.isEnabled)
         button.performClick()
-        val page = next()
+        val page = AppTest.nextStarted()
         assertClassroom(page, LiveCommon.interactive + room)
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, page.getIntExtra("orientation", -1))
         assertTrue(join.isFinishing)
@@ -259,7 +252,7 @@ class LiveHomeTest {
         backend.store().updateAccount(account.id) { it.nickName = "小红"; it.subNickName = "红"; it.colourCode = "#FF5722" }
         val home = home().get()
         home.findViewById<View>(R.id.iv_header).performClick()
-        val my = open<MyActivity>(next())
+        val my = open<MyActivity>(AppTest.nextStarted())
         AppTest.waitUntil { text(my, R.id.tv_nick_name) == "小红" }
         val avatar = Canvas().also { my.findViewById<View>(R.id.iv_header).draw(it) }
         val drawn = Shadow.extract<ShadowLegacyCanvas>(avatar)
@@ -272,12 +265,12 @@ class LiveHomeTest {
             R.id.ll_about_us to AboutUsActivity::class.java.name)
         for ((entry, screen) in entries) {
             my.findViewById<View>(entry).performClick()
-            assertEquals(screen, next().component!!.className)
+            assertEquals(screen, AppTest.nextStarted().component!!.className)
         }
         my.findViewById<View>(R.id.ll_user_privacy_agreement).performClick()
-        assertEquals(URLConstant.myAgreement(), next().getStringExtra("url"))
+        assertEquals(URLConstant.myAgreement(), AppTest.nextStarted().getStringExtra("url"))
         my.findViewById<View>(R.id.ll_help_center).performClick()
-        val help = next()
+        val help = AppTest.nextStarted()
         assertEquals(URLConstant.helpCenter(), help.getStringExtra("url"))
         assertEquals("帮助中心", help.getStringExtra("title"))
     }
@@ -287,7 +280,7 @@ class LiveHomeTest {
         val hub = Robolectric.buildActivity(TestActivity::class.java).setup().get()
         fun entry(name: String): Activity {
             AppTest.tapHubEntry(hub, name)
-            return open(next())
+            return open(AppTest.nextStarted())
         }
         val otherLogin = entry("直播：账号在其他设备登录")
         assertEquals("你的账号已在其他设备上登录", text(otherLogin, R.id.tv_title))

@@ -44,12 +44,6 @@ class SignInTest {
         ShareSDK.resetTest()
     }
 
-    private fun next(activity: Activity): Intent {
-        var intent: Intent? = null
-        AppTest.waitUntil { shadowOf(activity).nextStartedActivity?.also { intent = it } != null }
-        return intent!!
-    }
-
     private fun <T : Activity> open(type: Class<T>, intent: Intent): T {
         assertEquals(type.name, intent.component?.className ?: AppTest.context.packageManager
             .resolveActivity(intent, 0)!!.activityInfo.name)
@@ -59,13 +53,13 @@ class SignInTest {
     /** Sign-in as the app starts it: OkLoginActivity opens one-tap, which falls back to LoginActivity. */
     private fun openSignIn(): LoginActivity {
         okLogin = Robolectric.buildActivity(OkLoginActivity::class.java).setup().get()
-        val oneTap = open(LoginOneActivity::class.java, next(okLogin))
-        return open(LoginActivity::class.java, next(oneTap))
+        val oneTap = open(LoginOneActivity::class.java, AppTest.nextStarted())
+        return open(LoginActivity::class.java, AppTest.nextStarted())
     }
 
     /** OkLoginActivity exchanged the ticket for the app token and handed on to the live home. */
     private fun assertSignedIn() {
-        assertEquals("com.talsato.lib.live.LiveMainActivity", next(okLogin).component!!.className)
+        assertEquals("com.talsato.lib.live.LiveMainActivity", AppTest.nextStarted().component!!.className)
         assertTrue(AppTest.prefs.getString("appToken", "")!!.isNotEmpty())
     }
 
@@ -92,10 +86,10 @@ class SignInTest {
 
         AppTest.backend.createAccount("mail$phone@example.com", null, "secret2")
         okLogin = Robolectric.buildActivity(OkLoginActivity::class.java).setup().get()
-        next(okLogin)
+        AppTest.nextStarted()
         val hub = Robolectric.buildActivity(TestActivity::class.java).setup().get()
         AppTest.tapHubEntry(hub, "密码登录")
-        val byMail = Robolectric.buildActivity(Class.forName(next(hub).component!!.className) as Class<Activity>).setup().get()
+        val byMail = Robolectric.buildActivity(Class.forName(AppTest.nextStarted().component!!.className) as Class<Activity>).setup().get()
         byMail.tap(R.id.tv_email_login)
         byMail.findViewById<View>(R.id.email_layout).type(R.id.zet_email, "mail$phone@example.com")
         byMail.findViewById<View>(R.id.email_pwd).type(R.id.zet_pwd, "secret2")
@@ -112,7 +106,7 @@ class SignInTest {
         login.type(R.id.zet_code_phone, phone)
         login.findViewById<CheckBox>(R.id.cb_registration_protocol).isChecked = true
         login.tap(R.id.tv_next)
-        val verify = open(VerificationCodeActivity::class.java, next(login))
+        val verify = open(VerificationCodeActivity::class.java, AppTest.nextStarted())
         assertEquals("重新获取(120)", verify.text(R.id.tv_get_code))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121))
         assertEquals("重新获取", verify.text(R.id.tv_get_code))
@@ -127,7 +121,7 @@ class SignInTest {
         AppTest.backend.createAccount(phone, 86, null)
         PhoneNumberAuthHelper.pendingToken = AppTest.backend.oneTapToken(phone, 86)
         okLogin = Robolectric.buildActivity(OkLoginActivity::class.java).setup().get()
-        open(LoginOneActivity::class.java, next(okLogin))
+        open(LoginOneActivity::class.java, AppTest.nextStarted())
         assertSignedIn()
 
         // no token: one-tap reports it is unavailable and the app falls back to LoginActivity
@@ -141,7 +135,7 @@ class SignInTest {
         val login = openSignIn()
         login.findViewById<CheckBox>(R.id.cb_registration_protocol).isChecked = true
         login.findViewById<View>(R.id.third_party_login).tap(R.id.iv_weChat)
-        val bind = open(BindAccountActivity::class.java, next(login))
+        val bind = open(BindAccountActivity::class.java, AppTest.nextStarted())
         bind.type(R.id.tv_bind_account_account, email)
         bind.tap(R.id.tv_get_bind_account_code)
         AppTest.waitUntil { AppTest.backend.lastCode(email) != null }
@@ -155,7 +149,7 @@ class SignInTest {
         val email = "new${AppTest.newPhone()}@example.com"
         val login = openSignIn()
         login.tap(R.id.tv_register)
-        val register = open(RegisterActivity::class.java, next(login))
+        val register = open(RegisterActivity::class.java, AppTest.nextStarted())
         register.tap(R.id.tv_email_login)
         register.findViewById<View>(R.id.email_layout).type(R.id.zet_email, email)
         register.findViewById<View>(R.id.code_login_email_code).tap(R.id.tv_get_code)
@@ -170,7 +164,7 @@ class SignInTest {
     fun aDiallingCodePickedInSelectCityComesBackToRegister() {
         val login = openSignIn()
         login.tap(R.id.tv_register)
-        val register = open(RegisterActivity::class.java, next(login))
+        val register = open(RegisterActivity::class.java, AppTest.nextStarted())
         register.findViewById<View>(R.id.code_login_phone).tap(R.id.ll_area_code)
         val pick = shadowOf(register).nextStartedActivityForResult
         val city = open(SelectCityActivity::class.java, pick.intent)
@@ -191,19 +185,19 @@ class SignInTest {
         val login = openSignIn()
         login.tap(R.id.tv_email_login)
         login.tap(R.id.ll_forget_pwd)
-        val forgot = open(ForgotPasswordActivity::class.java, next(login))
+        val forgot = open(ForgotPasswordActivity::class.java, AppTest.nextStarted())
         forgot.type(R.id.zet_code_phone, phone)
         forgot.tap(R.id.tv_next)
-        val verify = open(VerificationCodeActivity::class.java, next(forgot))
+        val verify = open(VerificationCodeActivity::class.java, AppTest.nextStarted())
         verify.type(R.id.vcet_1, AppTest.backend.lastCode(phone))
-        val reset = open(ResetPasswordActivity::class.java, next(verify))
+        val reset = open(ResetPasswordActivity::class.java, AppTest.nextStarted())
         reset.type(R.id.tv_setting_input_password, "newpass1")
         reset.type(R.id.tv_setting_input_password2, "newpass2")
         reset.tap(R.id.tv_setting_password)
         assertEquals("两次输入的密码不一致", reset.text(R.id.tv_error))
         reset.type(R.id.tv_setting_input_password2, "newpass1")
         reset.tap(R.id.tv_setting_password)
-        assertEquals("cn.live.oooklive.OkLoginActivity", next(reset).action)
+        assertEquals("cn.live.oooklive.OkLoginActivity", AppTest.nextStarted().action)
 
         val again = openSignIn()
         again.tap(R.id.tv_email_login)
@@ -234,7 +228,7 @@ class SignInTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.txt_submit).performClick()
         assertTrue(login.findViewById<CheckBox>(R.id.cb_registration_protocol).isChecked)
         login.tap(R.id.tv_next)
-        val verify = open(VerificationCodeActivity::class.java, next(login))
+        val verify = open(VerificationCodeActivity::class.java, AppTest.nextStarted())
         verify.type(R.id.vcet_1, "000000".takeIf { it != AppTest.backend.lastCode(phone) } ?: "111111")
         AppTest.waitUntil { verify.findViewById<View>(R.id.tv_error).isShown }
         assertEquals("验证码不正确请重新输入", verify.text(R.id.tv_error))

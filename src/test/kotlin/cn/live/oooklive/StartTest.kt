@@ -1,6 +1,5 @@
 package cn.live.oooklive
 
-import android.content.Intent
 import android.widget.TextView
 import com.norsaro.education.ui.SplashActivity
 import com.talsato.lib.LanguageUtils
@@ -12,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -21,12 +19,6 @@ class StartTest {
     @Before
     fun setUp() {
         AppTest.useBackend()
-    }
-
-    private fun nextStarted(activity: SplashActivity): Intent? {
-        var intent: Intent? = null
-        AppTest.waitUntil { shadowOf(activity).nextStartedActivity?.also { intent = it } != null }
-        return intent
     }
 
     @Test
@@ -38,7 +30,7 @@ class StartTest {
         dialog.findViewById<TextView>(R.id.tv_confirm).performClick()
 
         assertTrue(AppTest.prefs.getBoolean("agreement", false))
-        val started = nextStarted(splash)!!
+        val started = AppTest.nextStarted()
         assertEquals("cn.live.oooklive.OkLoginActivity", started.action)
         AppTest.waitUntil { LanguageUtils.getTranslationEdition() == AppTest.backend.store().translationEdition() }
         // Robolectric's locale is English, so the English table was fetched.
@@ -55,7 +47,7 @@ class StartTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
 
         assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
-        assertEquals("com.talsato.lib.live.LiveMainActivity", nextStarted(splash)!!.component!!.className)
+        assertEquals("com.talsato.lib.live.LiveMainActivity", AppTest.nextStarted().component!!.className)
         AppTest.waitUntil { LanguageUtils.optString("退出登录") == "Log out" }
     }
 
