@@ -30,6 +30,8 @@ object AppTest {
         // a fresh EventBus: activities of earlier tests are never destroyed and would still listen
         org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance")
             .apply { isAccessible = true }.set(null, null)
+        // a fresh Glide on this test's application: loads of earlier tests must not call back here
+        com.bumptech.glide.Glide.tearDown()
         prefs.edit().putString("host", backend.hostSetting("dev")).commit()
     }
 

@@ -2,7 +2,9 @@ package cn.live.oooklive
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
+import android.text.style.ImageSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -215,6 +217,8 @@ class PlayerTest {
         assertEquals(View.GONE, create.findViewById<View>(R.id.tv_hide).visibility)
         create.findViewById<View>(R.id.button_image).performClick()
         AppTest.waitUntil { editor.html!!.contains("<img") }
+        // the uploaded picture is downloaded and shown in place of the placeholder
+        AppTest.waitUntil { editor.text!!.getSpans(0, editor.length(), ImageSpan::class.java).single().drawable is BitmapDrawable }
 
         create.findViewById<View>(R.id.tv_submit).performClick()
         AppTest.waitUntil { create.isFinishing }
