@@ -48,12 +48,12 @@ public final class AccountArea implements Area {
     public void register(Router router, Store store) {
         router.post("ook-sso/app/code/mobile", req -> {
             sendCode(store, plain(req.param("phone")), optInt(req, "reg"));
-            return Result.ok(null);
+            return Result.ok(true);
         });
 
         router.post("ook-sso/app/code/email", req -> {
             sendCode(store, plain(req.param("account")), null);
-            return Result.ok(null);
+            return Result.ok(true);
         });
 
         router.post("ook-sso/app/verification/phone", req -> {
@@ -179,7 +179,7 @@ public final class AccountArea implements Area {
 
     private static Result checkCode(Store store, Request req) {
         requireCode(store, plain(req.query("account")), req.query("code"));
-        return Result.ok(null);
+        return Result.ok(true);
     }
 
     private static void requireCode(Store store, String account, String code) {

@@ -118,6 +118,11 @@ public final class Backend {
         return code == null ? null : code.code();
     }
 
+    /** As if a minute had passed since the account's latest code, so a new one may be sent. */
+    public void passCodeInterval(String account) {
+        store.passCodeInterval(AccountArea.plain(account));
+    }
+
     /** A token the carrier one-tap sign-in stand-in hands to the app for this phone. */
     public String oneTapToken(String phone, int reg) {
         return store.issueOneTapToken(AccountArea.plain(phone), reg);

@@ -239,6 +239,11 @@ public final class Store {
         return last != null && !last.used() && last.code().equals(code);
     }
 
+    /** Test hook: as if the resend interval had passed since the account's latest code. */
+    public synchronized void passCodeInterval(String account) {
+        codes.computeIfPresent(account, (k, c) -> new Code(c.code(), c.reg(), c.issuedAt() - CODE_INTERVAL_MS, c.used()));
+    }
+
     /** Marks the account's latest code as used. */
     public synchronized void useCode(String account) {
         codes.computeIfPresent(account, (k, c) -> new Code(c.code(), c.reg(), c.issuedAt(), true));

@@ -11,11 +11,16 @@ import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 import com.norsaro.education.ui.my.OkLoginActivity
 import com.norsaro.education.ui.test.TestActivity
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import com.talsato.lib.ui.common.SelectCityActivity
 import com.talsato.lib.ui.sso.BindAccountActivity
+import com.talsato.lib.ui.sso.FindPasswordActivity
+import com.talsato.lib.ui.sso.FindPasswordCodeActivity
 import com.talsato.lib.ui.sso.ForgotPasswordActivity
 import com.talsato.lib.ui.sso.LoginActivity
 import com.talsato.lib.ui.sso.LoginOneActivity
+import com.talsato.lib.ui.sso.LoginPasswordActivity
 import com.talsato.lib.ui.sso.RegisterActivity
 import com.talsato.lib.ui.sso.ResetPasswordActivity
 import com.talsato.lib.ui.sso.VerificationCodeActivity
@@ -210,6 +215,53 @@ class SignInTest {
         again.type(R.id.zet_pwd, "newpass1")
         again.tap(R.id.tv_next)
         assertSignedIn()
+    }
+
+    @Test
+    fun findPasswordByPhoneAndByEmailResetsItAndOnlyTheNewOneWorks() {
+        val phone = AppTest.newPhone()
+        val email = "find$phone@example.com"
+        AppTest.backend.createAccount(phone, 86, "oldpass1")
+        AppTest.backend.createAccount(email, null, "oldpass2")
+        for ((account, byPhone) in listOf(phone to true, email to false)) {
+            okLogin = Robolectric.buildActivity(OkLoginActivity::class.java).setup().get()
+            AppTest.nextStarted()
+            val hub = Robolectric.buildActivity(TestActivity::class.java).setup().get()
+            AppTest.tapHubEntry(hub, "密码登录")
+            val login = open(LoginPasswordActivity::class.java, AppTest.nextStarted())
+            val link = login.findViewById<TextView>(R.id.ll_forget_pwd)
+            (link.text as Spanned).getSpans(0, link.text.length, ClickableSpan::class.java).single().onClick(link)
+            val find = open(FindPasswordActivity::class.java, AppTest.nextStarted())
+            if (byPhone) find.type(R.id.zet_code_phone, account) else {
+                find.tap(R.id.tv_find_Password_type)
+                find.type(R.id.zet_email, account)
+            }
+            find.tap(R.id.tv_next)
+            val verify = open(FindPasswordCodeActivity::class.java, AppTest.nextStarted())
+            AppTest.waitUntil { verify.text(R.id.tv_error) == "验证码已发送，请勿重复操作" }
+            AppTest.backend.passCodeInterval(account)
+            verify.tap(R.id.tv_get_code)
+            AppTest.waitUntil { verify.text(R.id.tv_get_code) == "60s" }
+            verify.type(R.id.zet_code, AppTest.backend.lastCode(account))
+            verify.tap(R.id.tv_confirm)
+            val reset = open(ResetPasswordActivity::class.java, AppTest.nextStarted())
+            reset.type(R.id.tv_setting_input_password, "newpass1")
+            reset.type(R.id.tv_setting_input_password2, "newpass1")
+            reset.tap(R.id.tv_setting_password)
+            assertEquals("cn.live.oooklive.OkLoginActivity", AppTest.nextStarted().action)
+            AppTest.tapHubEntry(hub, "密码登录")
+            val again = open(LoginPasswordActivity::class.java, AppTest.nextStarted())
+            if (!byPhone) again.tap(R.id.tv_email_login)
+            again.type(if (byPhone) R.id.zet_code_phone else R.id.zet_email, account)
+            again.findViewById<View>(if (byPhone) R.id.code_login_pwd else R.id.email_pwd).type(R.id.zet_pwd, if (byPhone) "oldpass1" else "oldpass2")
+            again.findViewById<CheckBox>(R.id.cb_registration_protocol).isChecked = true
+            again.tap(R.id.tv_next)
+            AppTest.waitUntil { again.text(R.id.tv_error).isNotEmpty() }
+            assertEquals("密码错误", again.text(R.id.tv_error))
+            again.findViewById<View>(if (byPhone) R.id.code_login_pwd else R.id.email_pwd).type(R.id.zet_pwd, "newpass1")
+            again.tap(R.id.tv_next)
+            assertSignedIn()
+        }
     }
 
     @Test

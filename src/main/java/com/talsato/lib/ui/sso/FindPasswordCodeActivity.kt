@@ -80,14 +80,15 @@ class FindPasswordCodeActivity :
     }
 
     /**
-     * Opens the reset screen with the same account, code and type; request 1004 is matched in
+     * Opens the reset screen with the account, the typed code, the area code and the type; request 1004 is matched in
      * onActivityResult.
      */
     fun getVerificationCode(verificationCode: Any) {
         startActivityForResult(
             Intent(this, ResetPasswordActivity::class.java)
                 .putExtra("account", account)
-                .putExtra("code", code)
+                .putExtra("code", "${vb.codeLoginCode.zetCode.text}")
+                .putExtra("reg", code.takeIf { codeLogin })
                 .putExtra("type", codeLogin),
             1004
         )

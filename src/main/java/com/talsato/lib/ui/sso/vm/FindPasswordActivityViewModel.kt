@@ -50,7 +50,7 @@ class FindPasswordActivityViewModel : BaseViewModel<ActivityFindPasswordBinding>
                 val encryptedStr =
                     AESUtils.encrypt("YOUR_AES_KEY_16B", "YOUR_AES_IV_16BY", account)
                 json.put("account",encryptedStr)
-                reg?.let { json.put("reg",reg.replace("+","").toInt()) }
+                reg.takeIf { it.isNotEmpty() }?.let { json.put("reg",reg.replace("+","").toInt()) }
                 val requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),json.toString())
                 httpUtil.verificationEmail(requestBody)
             }
