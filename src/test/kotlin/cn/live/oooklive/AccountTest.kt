@@ -15,7 +15,10 @@ import com.google.gson.JsonObject
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.norsaro.education.ui.SplashActivity
 import com.talsato.lib.api.URLConstant
+import com.talsato.lib.live.LiveMainActivity
+import com.talsato.lib.utils.LocalManageUtil
 import com.talsato.lib.event.EventCode
 import com.talsato.lib.event.EventMessage
 import com.talsato.lib.ui.common.UpdateActivity
@@ -155,13 +158,22 @@ class AccountTest {
         assertEquals("0KB", text(settings, R.id.tv_clear_cache))
         assertFalse(File(AppTest.context.cacheDir, "pictures.bin").exists())
 
+        // the home listens for the restart; the texts come from the backend's English table
+        AppTest.prefs.edit().putInt("translationEdition", store.translationEdition()).putBoolean("agreement", true).commit()
+        AppTest.backend.putTranslation(2, "加入直播", "Join a live")
+        open(LiveMainActivity::class.java)
         click(settings, R.id.ll_language)
-        clickRow(ShadowDialog.getLatestDialog().findViewById(R.id.rl_select_country), "繁體中文")
-        assertEquals(Locale.TAIWAN, AppTest.context.resources.configuration.locales[0])
+        clickRow(ShadowDialog.getLatestDialog().findViewById(R.id.rl_select_country), "English")
+        assertEquals(Locale.ENGLISH, AppTest.context.resources.configuration.locales[0])
         assertEquals(0, AppTest.prefs.getInt("translationEdition", 0))
         assertTrue(events.codes.contains(EventCode.RESTART_APP))
         EventBus.getDefault().unregister(events)
-        assertEquals("繁體中文", text(open(SettingActivity::class.java), R.id.tv_language))
+        open(SplashActivity::class.java, AppTest.nextStarted())
+        val home = open(LiveMainActivity::class.java, AppTest.nextStarted())
+        assertEquals("Join a live", text(home, R.id.tv_join_the_live_stream))
+        val reopened = open(SettingActivity::class.java)
+        assertEquals("English", text(reopened, R.id.tv_language))
+        assertEquals("Settings", text(reopened, R.id.title_toolbar))
 
         click(settings, R.id.tv_exit_login)
         confirmDialog()
@@ -199,6 +211,7 @@ class AccountTest {
         assertEquals(WebViewActivity::class.java.name, page.component!!.className)
         val appToken = AppTest.prefs.getString("appToken", null)
         assertTrue(page.getStringExtra("url")!!.startsWith(URLConstant.cancellation() + "?satoken=$appToken"))
+        assertTrue(page.getStringExtra("url")!!.endsWith("&i18n_redirected=" + LocalManageUtil.getHttpLanguage()))
         assertEquals(arrayListOf("satoken=$appToken"), page.getStringArrayListExtra("cookies"))
     }
 

@@ -3,6 +3,7 @@ package cn.live.oooklive
 import android.widget.TextView
 import com.norsaro.education.ui.SplashActivity
 import com.talsato.lib.LanguageUtils
+import com.talsato.lib.ui.common.UpdateActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -43,12 +44,19 @@ class StartTest {
         AppTest.prefs.edit().putBoolean("agreement", true).putString("appToken", "token")
             .putInt("translationEdition", AppTest.backend.store().translationEdition()).commit()
         AppTest.backend.putTranslation(2, "退出登录", "Log out")
+        AppTest.backend.publishVersion(3, "9.9.9", false, "修复问题")
 
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
 
         assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
+        // started together: the update screen, then the live home (latest start comes first)
         assertEquals("com.talsato.lib.live.LiveMainActivity", AppTest.nextStarted().component!!.className)
-        AppTest.waitUntil { LanguageUtils.optString("退出登录") == "Log out" }
+        AppTest.backend.publishVersion(3, "1.0.0", false, "")
+        val update = AppTest.nextStarted()
+        assertEquals(UpdateActivity::class.java.name, update.component!!.className)
+        assertEquals(0, update.getIntExtra("mode", -1))
+        // the texts were in before the next screen opened
+        assertEquals("Log out", LanguageUtils.optString("退出登录"))
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.talsato.lib.api.error.ErrorResult
 import com.talsato.lib.model.CheckUpdates
 import com.talsato.lib.ui.base.BaseActivity
 import com.talsato.lib.utils.AccountUtils
+import com.talsato.lib.utils.AppUpdateUtils
 import com.talsato.lib.utils.CommonUtils
 import com.talsato.lib.utils.SPUtils
 import com.galvinix.common.utils.SysUtils
@@ -60,14 +61,18 @@ class SplashActivity : BaseActivity<SplashActivityViewModel, ActivitySplashBindi
     }
 
     private fun start() {
-        vm.translation()
-        vm.checkForUpdates(if (CommonUtils.getAppArea()) 1 else 3, SysUtils.getAppVersion(this))
+        // 词库就绪后再检查版本，下一页即显示所选语言
+        vm.translation { vm.checkForUpdates(if (CommonUtils.getAppArea()) 1 else 3, SysUtils.getAppVersion(this)) }
     }
 
     /**
      * 版本检查的结果
      */
     fun checkForUpdates(data: CheckUpdates) {
+        // 有新版本时与设置页相同：status 1 为 mode 0，其他非 0 为 mode 2
+        if (data.status != 0) {
+            AppUpdateUtils.checkUpdate(data.v.updateSource, Int.MAX_VALUE, data.v.version, if (data.status == 1) 0 else 2, data.v.content, false)
+        }
         next()
     }
 
@@ -79,11 +84,11 @@ class SplashActivity : BaseActivity<SplashActivityViewModel, ActivitySplashBindi
     }
 
     /**
-     * 已登录进入直播首页，否则进入登录
+     * 已登录进入重启前的页面（extra "restart"）或直播首页，否则进入登录
      */
     private fun next() {
         if (AccountUtils.isLogined()) {
-            startActivity(Intent().setClassName(this, "com.talsato.lib.live.LiveMainActivity"))
+            startActivity(Intent().setClassName(this, intent.getStringExtra("restart") ?: "com.talsato.lib.live.LiveMainActivity"))
         } else {
             CommonUtils.startAppLoginActivity(this, 1000)
         }

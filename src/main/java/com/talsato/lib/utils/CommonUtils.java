@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.talsato.lib.BaseApp;
+import com.talsato.lib.LanguageUtils;
 import com.talsato.lib.api.URLConstant;
 import com.talsato.lib.ui.sso.model.TextEnableBean;
 
@@ -89,6 +90,13 @@ public class CommonUtils {
 
 
     public static void reStart(Context context, int delayMillis, Class cls) {
+        // Texts dropped for a new language: restart at the launcher screen, which downloads them
+        // and then opens cls.
+        if (LanguageUtils.getTranslationEdition() == 0) {
+            context.startActivity(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).putExtra("restart", cls.getName()));
+            return;
+        }
         com.galvinix.common.utils.CommonUtils.reStart(context,delayMillis,cls);
     }
 

@@ -115,7 +115,7 @@ class AccountManagementActivity :
                 Intent(mContext, WebViewActivity::class.java)
                     .putExtra(
                         "url",
-                        "${URLConstant.cancellation()}?satoken=${AccountUtils.getAPPToken()}&userId=${AccountUtils.getLoginUser()?.userId}&baseurl=${URLConstant.getHost()}&i18n_redirected${LocalManageUtil.getHttpLanguage()}"
+                        "${URLConstant.cancellation()}?satoken=${AccountUtils.getAPPToken()}&userId=${AccountUtils.getLoginUser()?.userId}&baseurl=${URLConstant.getHost()}&i18n_redirected=${LocalManageUtil.getHttpLanguage()}"
                     ).putStringArrayListExtra("cookies", cookies)
             )
         }

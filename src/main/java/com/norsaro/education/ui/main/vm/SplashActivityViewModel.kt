@@ -24,9 +24,9 @@ class SplashActivityViewModel : OKBaseViewModel<ActivitySplashBinding>() {
     private val checkForUpdates = MutableLiveData<CheckUpdates>()
 
     /**
-     * @Description 获取最新语言版本号
+     * @Description 获取最新语言版本号；done 在词库就绪（或获取失败）后调用
      */
-    fun translation() {
+    fun translation(done: () -> Unit = {}) {
         getOKHttpUtil().translation().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<BaseResult<Int>> {
@@ -44,15 +44,17 @@ class SplashActivityViewModel : OKBaseViewModel<ActivitySplashBinding>() {
                         if (LanguageUtils.getTranslationEdition() == data.data!!) {
                             //无需更新
                             LogUtil.e("获取最新语言版本：已是最新！")
+                            done()
                         } else {
                             //需要更新
-                            getTranslationAll(data.data!!)
+                            getTranslationAll(data.data!!, done)
                         }
-                    }
+                    } else done()
                 }
 
                 override fun onError(e: Throwable) {
                     LogUtil.e("获取最新语言版本失败！")
+                    done()
                 }
 
                 override fun onComplete() {
@@ -64,7 +66,7 @@ class SplashActivityViewModel : OKBaseViewModel<ActivitySplashBinding>() {
     /**
      * @Description 获取最新语言
      */
-    fun getTranslationAll(code: Int) {
+    fun getTranslationAll(code: Int, done: () -> Unit = {}) {
         var language = 0
         // App language ids 2 and 3 map to server ids 3 and 2; any unlisted id sends 0.
         when (LocalManageUtil.getAppLanguage()) {
@@ -92,11 +94,13 @@ class SplashActivityViewModel : OKBaseViewModel<ActivitySplashBinding>() {
                         LanguageUtils.setLanguage(Gson().toJson(data.data))
                         LanguageUtils.setTranslationEdition(code)
                     }
+                    done()
                 }
 
 
                 override fun onError(e: Throwable) {
                     LogUtil.e("获取最新语言失败！")
+                    done()
                 }
 
                 override fun onComplete() {
