@@ -116,10 +116,16 @@ class LiveHistoryTest {
         val toSearch = AppTest.nextStarted()
         assertEquals(LiveHistorySearchActivity::class.java.name, toSearch.component!!.className)
         val screen = open(LiveHistorySearchActivity::class.java, toSearch)
-        search(screen, "$tag 历史课2")
+        search(screen, "$tag 历史课")
         assertTrue(screen.isFinishing)
         shadowOf(history).receiveResult(toSearch, Activity.RESULT_OK, shadowOf(screen).resultIntent)
-        AppTest.waitUntil { days.items.map { it.date } == listOf("2001-01-21", "2001-01-20", "2001-01-02") }
+        val found = (21 downTo 1).map { "2001-01-%02d".format(it) }
+        AppTest.waitUntil { days.items.map { it.date } == found.take(20) }
+        // the next page is the searched one's
+        list.scrollToPosition(days.items.size)
+        laidOut(list)
+        AppTest.waitUntil { days.items.size > 20 }
+        assertEquals(found, days.items.map { it.date })
     }
 
     @Test
@@ -138,12 +144,15 @@ class LiveHistoryTest {
         assertTrue(second.isFinishing)
         assertEquals("$tag 数学", shadowOf(second).resultIntent.getStringExtra("data"))
 
-        // clearing empties the list, also the next time the screen opens
+        // clearing empties the list, also after a new keyword and the next time the screen opens
         val third = open(LiveHistorySearchActivity::class.java)
         third.findViewById<View>(R.id.iv_delete).performClick()
         assertFalse(shows(third, "$tag 数学"))
         assertTrue(shows(third, "还没有记录呢～"))
-        assertFalse(shows(open(LiveHistorySearchActivity::class.java), "$tag 数学"))
+        search(third, "$tag 物理")
+        val fourth = open(LiveHistorySearchActivity::class.java)
+        assertTrue(shows(fourth, "$tag 物理"))
+        assertFalse(shows(fourth, "$tag 数学"))
     }
 
     @Test
@@ -182,10 +191,15 @@ class LiveHistoryTest {
         AppTest.waitUntil { shows(screen, "$tag 日历课") }
 
         val list = screen.findViewById<RecyclerView>(R.id.recycler_view)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ll_live_list_item).performClick()
-        val details = AppTest.nextStarted()
-        assertEquals(LiveDetailsActivity::class.java.name, details.component!!.className)
-        assertEquals(channel, details.getStringExtra("channelNo"))
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        // a tap on the card, then on the row outside it
+        for (tapped in listOf(row.findViewById<View>(R.id.ll_live_list_item), row)) {
+            tapped.performClick()
+            val details = AppTest.nextStarted()
+            assertEquals(LiveDetailsActivity::class.java.name, details.component!!.className)
+            assertEquals(channel, details.getStringExtra("channelNo"))
+            idle(1000)
+        }
     }
 
     private fun details(channel: String): LiveDetailsActivity {
@@ -252,6 +266,7 @@ class LiveHistoryTest {
         // the poster goes to the gallery as one picture (Robolectric's legacy graphics encode no JPEG,
         // so the file's content is not checked here)
         assertEquals(1, gallery.saved.size)
+        assertEquals("图片已保存至相册", ShadowToast.getTextOfLatestToast())
         assertTrue(poster.isFinishing)
     }
 

@@ -144,7 +144,7 @@ class LiveHomeTest {
         val home = home()
         val clipboard = app.getSystemService(ClipboardManager::class.java)
         var offer: Intent? = null
-        for (copied in listOf("##$room##", "口令￥￥$room￥￥打开LIVE", "https://localhost:${backend.port()}/interactive/$room", room)) {
+        for (copied in listOf("##$room##", "https://localhost:${backend.port()}/interactive/$room", room, "口令￥￥$room￥￥打开LIVE")) {
             clipboard.setPrimaryClip(ClipData.newPlainText("room", copied))
             home.pause().resume()
             idle(700)
@@ -152,11 +152,13 @@ class LiveHomeTest {
             assertEquals(LiveDialogActivity::class.java.name, offer.component!!.className)
             assertEquals("化学直播课", (offer.getSerializableExtra("data") as JoinLiveBean).liveName)
         }
+        val classroomOpen = open<WebViewActivity>(Intent(app, WebViewActivity::class.java))
         val dialog = open<LiveDialogActivity>(offer!!)
         assertEquals("进行中", text(dialog, R.id.tv_state))
         dialog.findViewById<View>(R.id.bt_go).performClick()
         assertClassroom(AppTest.nextStarted(), LiveCommon.interactive + room)
         assertTrue(dialog.isFinishing)
+        assertTrue(classroomOpen.isFinishing)
     }
 
     /** Opens the scanner from the home screen, picks a QR image of [content] from the album and hands the result back. */

@@ -234,13 +234,14 @@ class PlayerTest {
         val phone = AppTest.signIn()
         AppTest.backend.addNote(phone, "100001", "第一篇", "<b>一</b>")
         AppTest.backend.addNote(phone, "100001", "第二篇", "二<br>2")
+        AppTest.backend.addNote(phone, "100001", "第三篇", "三篇")
         AppTest.backend.addNote(phone, "100002", "别的房间", "三")
 
         val record = Robolectric.buildActivity(NoteRecordActivity::class.java,
             Intent(AppTest.context, NoteRecordActivity::class.java).putExtra("channelNo", "100001")).setup().get()
         val list = record.findViewById<RecyclerView>(R.id.recycler_view)
-        AppTest.waitUntil { settle(); list.childCount == 2 }
-        assertTrue(texts(list).containsAll(listOf("第一篇", "一", "第二篇", "二 2")))
+        AppTest.waitUntil { settle(); list.childCount == 3 }
+        assertTrue(texts(list).containsAll(listOf("第一篇", "一", "第二篇", "二 2", "第三篇")))
 
         row(list, "第一篇").findViewById<View>(R.id.iv_edite).performClick()
         val edit = shadowOf(record).nextStartedActivityForResult
@@ -255,8 +256,10 @@ class PlayerTest {
 
         row(list, "第二篇").findViewById<View>(R.id.iv_delete).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.txt_submit).performClick()
-        AppTest.waitUntil { settle(); list.childCount == 1 }
-        assertEquals(listOf("第一篇（改）"), AppTest.backend.notes(phone, "100001").map { it.title })
+        AppTest.waitUntil { settle(); list.childCount == 2 }
+        // the rows left are the two other notes, each once
+        assertEquals(listOf("第一篇（改）", "第三篇"), texts(list).filter { it.startsWith("第") }.sorted())
+        assertEquals(listOf("第一篇（改）", "第三篇"), AppTest.backend.notes(phone, "100001").map { it.title }.sorted())
         assertEquals(listOf("别的房间"), AppTest.backend.notes(phone, "100002").map { it.title })
     }
 

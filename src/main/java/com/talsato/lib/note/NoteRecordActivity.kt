@@ -106,6 +106,5 @@ class NoteRecordActivity : BaseActivity<NoteRecordViewModel, AvtivityNoteRecordB
      */
     fun deleteNote(position: Int) {
         adapter?.removeAt(position)
-        adapter?.notifyItemRemoved(position)
     }
 }

@@ -56,14 +56,14 @@ public class LiveCommonUtils {
                         int endIndex = extractedString.indexOf(doubleArrow);
                         if (endIndex >= 0) {
                             String extractedChannel = extractedString.substring(0, endIndex);
-                            extracted(extractedChannel, str, context);
+                            extracted(extractedChannel, LiveCommon.interactive + extractedChannel, context);
                         }
                     } else if (doubleHashIndex >= 0) {
                         String extractedString = str.substring(doubleHashIndex + 2);
                         int endIndex = extractedString.indexOf(doubleHashRegex);
                         if (endIndex >= 0) {
                             String extractedChannel = extractedString.substring(0, endIndex);
-                            extracted(extractedChannel, str, context);
+                            extracted(extractedChannel, LiveCommon.interactive + extractedChannel, context);
                         }
                     } else if (str.startsWith("http://") || str.startsWith("https://")) {
                         Uri uri = Uri.parse(str);

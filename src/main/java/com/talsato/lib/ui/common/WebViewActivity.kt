@@ -11,6 +11,8 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.galvinix.common.databinding.ActivityWebViewBinding
 import com.talsato.lib.LanguageUtils
+import com.talsato.lib.event.EventMessage
+import com.talsato.lib.live.event.LiveEventCode
 import com.talsato.lib.ui.base.BaseActivity
 import com.talsato.lib.ui.base.BaseViewModel
 import com.talsato.lib.utils.click
@@ -71,6 +73,11 @@ class WebViewActivity : BaseActivity<BaseViewModel<ActivityWebViewBinding>, Acti
         } else {
             super.onBackPressed()
         }
+    }
+
+    /** A new live page is opening (LiveDialogActivity): the open classroom closes. */
+    override fun handleEvent(event: EventMessage) {
+        if (event.code == LiveEventCode.CLOSE_LIVE_EVENT) finish() else super.handleEvent(event)
     }
 
     override fun onDestroy() {

@@ -56,9 +56,9 @@ class LiveHistory2Activity :
         vb.recyclerView.adapter = adapter
 
         adapter?.setOnItemClickListener { adapter, view, position ->
-            val capterBean: LiveHistoryBean = adapter.getItem(position) as LiveHistoryBean
+            val capterBean: JoinLiveHistoryBean = adapter.getItem(position) as JoinLiveHistoryBean
             var intent = Intent(this, LiveDetailsActivity::class.java)
-            intent.putExtra("channelNo", capterBean.channelId)
+            intent.putExtra("channelNo", capterBean.channelNo)
             startActivity(intent)
         }
 

@@ -43,6 +43,8 @@ class LiveHistoryActivity : BaseActivity<LiveHistoryViewModel, ActivityLiveHisto
     private var adapter: LiveHistoryListAdapter? = null
     private lateinit var helper: QuickAdapterHelper
     private val pageInfo = PageInfo()
+    /** The searched keyword, kept for load-more and refresh; the search view's clear resets it. */
+    private var keyword = ""
     var cookies = arrayListOf<String>()
 
     private val requestSearchLauncher =
@@ -50,6 +52,7 @@ class LiveHistoryActivity : BaseActivity<LiveHistoryViewModel, ActivityLiveHisto
             if (it.resultCode == Activity.RESULT_OK && it.data != null) {
                 it.data?.getStringExtra("data")?.let { str ->
                     vb.searchView.setSearchText(str)
+                    keyword = str
                     // A new search query restarts paging. Otherwise the results would be appended
                     // after the page count of the earlier list.
                     pageInfo.reset()
@@ -79,7 +82,7 @@ class LiveHistoryActivity : BaseActivity<LiveHistoryViewModel, ActivityLiveHisto
             }
 
             override fun onLoad() {
-                getVm().getLiveHestory("", pageInfo.getPage(),20)
+                getVm().getLiveHestory(keyword, pageInfo.getPage(),20)
             }
 
             override fun isAllowLoading(): Boolean {
@@ -135,7 +138,7 @@ class LiveHistoryActivity : BaseActivity<LiveHistoryViewModel, ActivityLiveHisto
         // Clearing the trailing state first stops the footer from showing end-of-list or loading
         // from the previous query while page one reloads.
         helper.trailingLoadState = LoadState.None
-        getVm().getLiveHestory("", pageInfo.getPage(), 20)
+        getVm().getLiveHestory(keyword, pageInfo.getPage(), 20)
     }
 
     override fun initClick() {
@@ -150,6 +153,7 @@ class LiveHistoryActivity : BaseActivity<LiveHistoryViewModel, ActivityLiveHisto
         // why it resets paging before reloading.
         vb.searchView.setOnCleanClickListener {
             pageInfo.reset()
+            keyword = ""
             getVm().getLiveHestory("", pageInfo.getPage(),20)
         }
         vb.searchView.click {

@@ -43,11 +43,11 @@ class LiveHistorySearchViewModel : LiveBaseViewModel<ActivityLiveHistorySearchBi
     }
 
     /**
-     * Only the stored copy is removed; the in-memory list keeps its terms, so a later save writes
-     * them back.
+     * Removes the stored copy and the in-memory list, so a later save starts from the new term.
      */
     fun cleanLiveSearchHistory() {
         SPUtils.getInstance().remove("liveSearchHistory")
+        list.clear()
         cleanLiveSearchHistory.value = ""
     }
 
