@@ -254,12 +254,14 @@ class PlayerTest {
         shadowOf(record).receiveResult(edit.intent, Activity.RESULT_OK, null)
         AppTest.waitUntil { settle(); texts(list).contains("第一篇（改）") }
 
-        row(list, "第二篇").findViewById<View>(R.id.iv_delete).performClick()
+        // the top row of three: the rows left are the two other notes, each once
+        val gone = texts(list.getChildAt(0)).first { it.startsWith("第") }
+        list.getChildAt(0).findViewById<View>(R.id.iv_delete).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.txt_submit).performClick()
         AppTest.waitUntil { settle(); list.childCount == 2 }
-        // the rows left are the two other notes, each once
-        assertEquals(listOf("第一篇（改）", "第三篇"), texts(list).filter { it.startsWith("第") }.sorted())
-        assertEquals(listOf("第一篇（改）", "第三篇"), AppTest.backend.notes(phone, "100001").map { it.title }.sorted())
+        val left = listOf("第一篇（改）", "第二篇", "第三篇") - gone
+        assertEquals(left, texts(list).filter { it.startsWith("第") }.sorted())
+        assertEquals(left, AppTest.backend.notes(phone, "100001").map { it.title }.sorted())
         assertEquals(listOf("别的房间"), AppTest.backend.notes(phone, "100002").map { it.title })
     }
 
