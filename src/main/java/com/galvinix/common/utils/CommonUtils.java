@@ -21,9 +21,15 @@ public class CommonUtils {
      * 延时 delayMillis 后清空任务栈，从 cls 重新进入应用
      */
     public static void reStart(Context context, int delayMillis, Class<?> cls) {
+        reStart(context, delayMillis, new Intent(context.getApplicationContext(), cls));
+    }
+
+    /**
+     * 延时 delayMillis 后清空任务栈，以 intent 重新进入应用
+     */
+    public static void reStart(Context context, int delayMillis, Intent intent) {
         Context app = context.getApplicationContext();
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            Intent intent = new Intent(app, cls);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             app.startActivity(intent);
         }, delayMillis);

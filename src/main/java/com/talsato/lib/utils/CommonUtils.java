@@ -93,8 +93,8 @@ public class CommonUtils {
         // Texts dropped for a new language: restart at the launcher screen, which downloads them
         // and then opens cls.
         if (LanguageUtils.getTranslationEdition() == 0) {
-            context.startActivity(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
-                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).putExtra("restart", cls.getName()));
+            com.galvinix.common.utils.CommonUtils.reStart(context, delayMillis, context.getPackageManager()
+                    .getLaunchIntentForPackage(context.getPackageName()).putExtra("restart", cls.getName()));
             return;
         }
         com.galvinix.common.utils.CommonUtils.reStart(context,delayMillis,cls);
