@@ -79,7 +79,7 @@ open class BaseViewModel<VB : ViewBinding> : ViewModel() {
     private fun getSign(params: LinkedHashMap<String, String>): String {
         val stringBuilder = StringBuilder()
         for ((key, value) in params) {
-            stringBuilder.append("$key=" + (if (TextUtils.isEmpty(value)) "" else URLEncoder.encode(value).replace("\\+", "%20")) + "&")
+            stringBuilder.append("$key=" + (if (TextUtils.isEmpty(value)) "" else URLEncoder.encode(value).replace("+", "%20")) + "&")
         }
         // 去掉末尾的 "&"
         return encryption(stringBuilder.toString().dropLast(1).lowercase() + AUTH_SECRET)
