@@ -83,9 +83,9 @@ class SplashActivityViewModel : OKBaseViewModel<ActivitySplashBinding>() {
                 }
 
                 override fun onNext(data: BaseResult<Any>) {
-                    // The log line asserts data is non-null, so a null payload throws before the
+                    // The log line prints the payload, which may be null, before the
                     // code check.
-                    LogUtil.e("获取最新语言：" + data.code + "\n" + data.data!!)
+                    LogUtil.e("获取最新语言：" + data.code + "\n" + data.data)
                     if (data.code == 0) {
                         // Old texts are cleared before the new JSON is stored, and the edition is
                         // saved last, so a failed call leaves the old edition and the next check
