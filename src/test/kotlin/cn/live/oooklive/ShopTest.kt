@@ -196,11 +196,7 @@ class ShopTest {
             assertFalse(popup.isShowing)
             idle()
             assertTrue((centre.fragmentlist[type] as OrderFragment).isVisible)
-            // The bar still counts the popup as open: one more tap (each after its 800 ms
-            // debounce) resets that.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(850))
-            centre.findViewById<View>(R.id.ll_type).performClick()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(850))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(850)) // the bar's 800 ms debounce
         }
         assertEquals(listOf("英语口语初级班"), orderRows(centre, 1, 0, 1))
         assertEquals(listOf("名师讲座门票"), orderRows(centre, 2, 1, 1))

@@ -31,6 +31,13 @@ class MineOrderActivity : BaseActivity<OKBaseViewModel<ActivityMineOrderBinding>
             "测试测试",
             "测试测试"
         )
+        // Fragments restored into the container after recreation are removed; fresh instances replace them.
+        val restored = supportFragmentManager.fragments.filter { it.id == R.id.main_fragment_container }
+        if (restored.isNotEmpty()) {
+            val removeTransaction = supportFragmentManager.beginTransaction()
+            restored.forEach { removeTransaction.remove(it) }
+            removeTransaction.commit()
+        }
         // One order fragment per title
         for (index in 0 until titles.size) {
             // Every fragment gets its own position plus the same "type" extra, which defaults to 0
@@ -74,9 +81,8 @@ class MineOrderActivity : BaseActivity<OKBaseViewModel<ActivityMineOrderBinding>
      */
     var type_popupWindow: PopupWindow? = null
     /**
-     * Toggled by the type bar click. Dismissing through an item, the dismiss view or an outside
-     * touch does not reset it, so the next click after such a dismiss only flips it back instead
-     * of opening the popup.
+     * Toggled by the type bar click, and reset by the dismiss listener whichever way the popup
+     * closes, so the next click opens it again.
      */
     private var typePopIsShowing = false
 
@@ -129,13 +135,16 @@ class MineOrderActivity : BaseActivity<OKBaseViewModel<ActivityMineOrderBinding>
             type_popupWindow!!.contentView = type_inflate
             // Runs on every dismissal path, restoring the down arrow on the type bar.
             type_popupWindow!!.setOnDismissListener {
+                setTypePopIsShowing(false)
                 vb.ivTypeRight.setImageResource(R.mipmap.icon_search_down)
             }
             // The alpha byte is 0, so the background is fully transparent. A background drawable
-            // is set together with outside touch so a tap outside the popup dismisses it.
+            // is set together with outside touch so a tap outside the popup dismisses it; being
+            // focusable, the popup takes that tap, so a tap on the type bar only closes it.
             val dw = ColorDrawable(0x000000)
             type_popupWindow?.setBackgroundDrawable(dw)
             type_popupWindow?.isOutsideTouchable = true
+            type_popupWindow?.isFocusable = true
             // Each entry switches to the fragment at the same index as its position in the titles
             // list, updates the title, and closes the popup.
             tv_my_order.setOnClickListener {
