@@ -204,6 +204,16 @@ class ShopTest {
         AppTest.backend.setOrderStatus(course.orderNo(), 20)
         pull(orderList(centre, 0, 2).findViewById(R.id.include_refresh))
         assertEquals(listOf("名师讲座门票", "英语口语初级班"), orderRows(centre, 0, 2, 2))
+
+        // 20 orders a page: a screen left after its second page lists from page 1 again on return
+        repeat(20) { store.addToCart(account, 1, 1); store.commitOrder(account, listOf(store.cart(account)[0].id()), 1) }
+        val again = Robolectric.buildActivity(MineOrderActivity::class.java).setup()
+        val all = orderList(again.get(), 0, 0)
+        assertEquals(20, waitRows(all.findViewById(R.id.recycler_view), 20).size)
+        pull(all.findViewById(R.id.include_refresh), down = false)
+        assertEquals(22, waitRows(all.findViewById(R.id.recycler_view), 22).size)
+        again.pause().stop().restart().start().resume()
+        assertEquals(20, waitRows(all.findViewById(R.id.recycler_view), 20).size)
     }
 
     @Test

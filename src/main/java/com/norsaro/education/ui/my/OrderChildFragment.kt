@@ -65,11 +65,12 @@ class OrderChildFragment : BaseFragment<OrderChildFragmentViewModel, FragmentOrd
     }
 
     /**
-     * Refetches the current page on every resume, so returning to the tab reloads whatever page
-     * was last reached, not page 1.
+     * Refetches from page 1 on every resume, so returning to the tab reloads the list from the
+     * start.
      */
     override fun onResume() {
         super.onResume()
+            page = 1
             vm?.getOrderList(page, FIRSTLEVEL, TYPE)
     }
 
