@@ -40,6 +40,7 @@ class OrderAdapter(
         val level: Int = orderInfo.classType
 
         holder.tvTitle.text = orderInfo.productName
+        holder.tvCommodityNumber.text = orderInfo.number.toString()
         // Product types other than 1, 2, 4 and 5 leave tvProductType unset, so a recycled row can
         // show the previous order's label.
         when (orderInfo.productType) {
