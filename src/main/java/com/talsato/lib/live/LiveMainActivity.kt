@@ -44,6 +44,7 @@ import com.talsato.lib.utils.ToastUtils
 import com.talsato.lib.utils.click
 import com.galvinix.common.interfaces.PermissionsListener
 import com.galvinix.common.utils.PermissionUtils
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -280,11 +281,13 @@ class LiveMainActivity : BaseActivity<LiveMainViewModel, ActivityMainLiveBinding
     val KEY_TITLE = "key_title"
     val KEY_IS_CONTINUOUS = "key_continuous_scan"
 
+    private var loginJob: Job? = null
+
     /**
-     * The login request runs on the IO dispatcher; this job is not tied to the activity's
-     * lifecycle.
+     * The login request runs on the IO dispatcher and its result on the main thread; this job is
+     * cancelled when the activity is destroyed.
      */
-    fun loadDataFromUI(ssoLoginBean: SSOLoginBean): Job = GlobalScope.launch {
+    fun loadDataFromUI(ssoLoginBean: SSOLoginBean): Job = GlobalScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, e -> e.printStackTrace() }) {
         //切换到IO线程，请求数据
         val ioData = async(Dispatchers.IO) {
             httpLiveUtil.doLoginByTicket(ssoLoginBean.ticket)
@@ -300,7 +303,7 @@ class LiveMainActivity : BaseActivity<LiveMainViewModel, ActivityMainLiveBinding
         } else {
             ToastUtils.show(data.message)
         }
-    }
+    }.also { loginJob = it }
 
     fun getUserInfo(it: UserBean?) {
         AccountUtils.setLoginUser(it)
@@ -320,6 +323,7 @@ class LiveMainActivity : BaseActivity<LiveMainViewModel, ActivityMainLiveBinding
     }
 
     override fun onDestroy() {
+        loginJob?.cancel()
         super.onDestroy()
     }
 
