@@ -218,6 +218,8 @@ class LiveJoinActivity : BaseActivity<LiveJoinViewModel,ActivityLiveJoinBinding>
      */
     fun cleanLiveSearchHistory(it : Any){
         liveJoinHistoryPopWindow?.cleanLiveSearchHietroy()
+        list.clear()
+        vb.ivLiveNumHistory.visibility = View.GONE
     }
 
 }
