@@ -246,6 +246,14 @@ class LiveHomeTest {
         clear.performClick()
         assertFalse(AppTest.prefs.contains("liveJoinHistory" + AppTest.prefs.getString("ticket", null)))
         assertEquals(View.GONE, clear.visibility)
+        assertEquals(View.GONE, arrow.visibility)
+
+        // a room joined after the clear is the only one remembered
+        val next = backend.createRoom("化学直播课", Store.ROOM_LIVE)
+        again.findViewById<EditText>(R.id.et_join).setText(next)
+        again.findViewById<View>(R.id.tv_join_live).performClick()
+        AppTest.nextStarted()
+        assertEquals("[\"$next\"]", AppTest.prefs.getString("liveJoinHistory" + AppTest.prefs.getString("ticket", null), null))
     }
 
     @Test

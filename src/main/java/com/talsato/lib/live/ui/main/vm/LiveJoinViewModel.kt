@@ -75,9 +75,9 @@ class LiveJoinViewModel : LiveBaseViewModel<ActivityLiveJoinBinding>() {
     }
 
     fun cleanLiveSearchHistory() {
-        // Only the stored entry is removed; the in-memory list keeps its items until the next load
-        // replaces it.
+        // The stored entry is removed and the in-memory list is emptied.
         SPUtils.getInstance().remove("liveJoinHistory" + AccountUtils.getTicket())
+        list = ArrayList()
         cleanLiveSearchHistory.value = ""
     }
 
