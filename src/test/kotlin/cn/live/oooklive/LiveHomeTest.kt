@@ -171,7 +171,7 @@ class LiveHomeTest {
         val album = shadowOf(capture).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, album.intent.action)
         shadowOf(capture).receiveResult(album.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(qrImage(content))))
-        assertTrue(capture.isFinishing)
+        AppTest.waitUntil { capture.isFinishing } // the picture is read off the main thread
         shadowOf(app).clearNextStartedActivities() // the scanner's camera permission request and the album
         shadowOf(home).receiveResult(scanner.intent, shadowOf(capture).resultCode, shadowOf(capture).resultIntent)
     }

@@ -1,7 +1,9 @@
 package com.talsato.lib.live.widget
 
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.net.Uri
 import androidx.activity.result.contract.ActivityResultContracts
 import com.google.zxing.Result
 import com.king.zxing.CameraScan
@@ -24,11 +26,28 @@ class CaptureActivity : com.king.zxing.CaptureActivity() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             val uri = it.data?.data
             if (it.resultCode != RESULT_OK || uri == null) return@registerForActivityResult
-            val bitmap = contentResolver.openInputStream(uri)?.use { input -> BitmapFactory.decodeStream(input) }
-            val text = bitmap?.let { image -> CodeUtils.parseCode(image) }
-            setResult(RESULT_OK, Intent().putExtra(CameraScan.SCAN_RESULT, text))
-            finish()
+            val metrics = resources.displayMetrics
+            Thread {
+                val bitmap = decodeSampledBitmap(uri, metrics.widthPixels, metrics.heightPixels)
+                val text = bitmap?.let { image -> CodeUtils.parseCode(image) }
+                runOnUiThread {
+                    setResult(RESULT_OK, Intent().putExtra(CameraScan.SCAN_RESULT, text))
+                    finish()
+                }
+            }.start()
         }
+
+    private fun decodeSampledBitmap(uri: Uri, reqWidth: Int, reqHeight: Int): Bitmap? {
+        val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        contentResolver.openInputStream(uri)?.use { input -> BitmapFactory.decodeStream(input, null, options) }
+        var sampleSize = 1
+        while (options.outWidth / (sampleSize * 2) >= reqWidth && options.outHeight / (sampleSize * 2) >= reqHeight) {
+            sampleSize *= 2
+        }
+        options.inJustDecodeBounds = false
+        options.inSampleSize = sampleSize
+        return contentResolver.openInputStream(uri)?.use { input -> BitmapFactory.decodeStream(input, null, options) }
+    }
 
     override fun isContentView(layoutId: Int): Boolean {
         vb = ZxlCaptureBinding.inflate(layoutInflater)
