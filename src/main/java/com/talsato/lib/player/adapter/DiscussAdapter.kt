@@ -52,6 +52,8 @@ class DiscussAdapter(val mContext: Context) :
             holder.binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
             holder.binding.recyclerView.adapter = adapter
             adapter.submitList(pageReply.records)
+        } else {
+            holder.binding.recyclerView.adapter = null
         }
         val builder = CommonPopupWindow.Builder(mContext)
 
