@@ -95,6 +95,8 @@ public class PlayRecordToolsView extends FrameLayout {
      * 显示
      */
     public void show() {
+        countDownHandler.removeCallbacks(countDown);
+        countDownTime = 5;
         isShowPlayCompleted(true);
         // The first tick runs on the next main-loop pass, and then ticks follow once a second.
         countDownHandler.postDelayed(countDown, 0);
