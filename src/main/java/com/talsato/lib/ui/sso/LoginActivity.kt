@@ -373,6 +373,8 @@ class LoginActivity : BaseActivity<LoginActivityViewModel, ActivityLoginBinding>
                 toBingingActivity()
                 return
             }
+            accountManagement = if (vb.tvPwdLogin.isEnabled) AccountManagement.LOGIN_PASSWORE
+            else AccountManagement.LOGIN_PHONE
         }
         // A 40001 reply still opens the verification screen, passing the error code through as
         // codeStatus instead of 0.
