@@ -174,7 +174,7 @@ class LoginCodeActivity : BaseActivity<LoginCodeActivityViewModel, ActivityLogin
                 return@setOnClickListener
             }
             // The last argument tells the view model which kind of login this is. LOGIN_TRIPARTITE
-            // matches neither branch, so tapping here after a third-party attempt sends nothing.
+            // matches neither branch, so tapping here while a third-party login is pending sends nothing.
             if (accountManagement == AccountManagement.LOGIN_PHONE) {
                 vm.login(
                     vb.codeLoginPhone.zetCodePhone.getPhoneText(),
@@ -391,6 +391,9 @@ class LoginCodeActivity : BaseActivity<LoginCodeActivityViewModel, ActivityLogin
                 toBingingActivity()
                 return
             }
+        }
+        if (accountManagement == AccountManagement.LOGIN_TRIPARTITE) {
+            accountManagement = if (vb.llPhoneCodeLogin.visibility == View.VISIBLE) AccountManagement.LOGIN_PHONE else AccountManagement.LOGIN_EMAIL
         }
         val message = ErrorCode.getMessage(errorResult)
         vb.tvError.visibility = View.VISIBLE
