@@ -19,8 +19,8 @@ import com.talsato.lib.utils.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 class LoginOneActivity : BaseActivity<LoginOneActivityViewModel, ActivityLoginOneBinding>() {
@@ -122,13 +122,19 @@ class LoginOneActivity : BaseActivity<LoginOneActivityViewModel, ActivityLoginOn
     /**
      * 用户自行调用接口验证
      */
-    fun loadDataFromUI(token: String): Job = GlobalScope.launch {
-        val data = async(Dispatchers.IO) {
+    fun loadDataFromUI(token: String): Job = GlobalScope.launch(Dispatchers.Main) {
+        val data = try {
+            withContext(Dispatchers.IO) {
             val userInfoStr = JSONObject()
             userInfoStr.put("code", token)
             userInfoStr.put("type", "OneclickLogin")
             httpUtil.login(HttpUtil.getInstance().getRequestBody(userInfoStr.toString()))
-        }.await()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            mPhoneNumberAuthHelper?.hideLoginLoading()
+            return@launch
+        }
         mPhoneNumberAuthHelper?.hideLoginLoading()
         if (data.code == 0) {
             BaseApp.getInstance().post(EventMessage(code = EventCode.LOGIN_SUCCESS, obj = data.data))
