@@ -22,8 +22,9 @@ object AccountUtils {
 
     @JvmStatic
     fun logout() {
-        // Clears every stored key, but the cached loginUser field is left as is, so getLoginUser
-        // can still return the old user until it is replaced.
+        // Clears every stored key and the cached loginUser field, so getLoginUser
+        // no longer returns the old user.
+        loginUser = null
         SPUtils.getInstance().remove("userData")
         SPUtils.getInstance().remove("ssoToken")
         SPUtils.getInstance().remove("ticket")
