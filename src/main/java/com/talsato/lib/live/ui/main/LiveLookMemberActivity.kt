@@ -18,7 +18,9 @@ class LiveLookMemberActivity : BaseActivity<LiveLookMemberViewModel, ActivityLiv
 
     override fun initData() {
         val channelNo = intent.getStringExtra("channelNo")
-        // With no channel number nothing is added and the page stays empty.
+        // With no channel number nothing is added and the page stays empty. A fragment restored
+        // after recreation is kept rather than covered by a second.
+        if (supportFragmentManager.findFragmentById(R.id.fragment_Layout) != null) return
         channelNo?.let {
             //fragment form member
             val fragment = LiveLookMemberFragment()
