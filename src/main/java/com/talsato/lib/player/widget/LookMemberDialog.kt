@@ -23,7 +23,8 @@ class LookMemberDialog : BaseDialogFragment() {
         val layout: FrameLayout = view.findViewById(R.id.fragment_Layout)
 
         // With no "channelNo" argument, the child fragment is never added and the container stays
-        // empty.
+        // empty. One restored after recreation is kept rather than covered by a second.
+        if (childFragmentManager.findFragmentById(R.id.fragment_Layout) != null) return
         arguments?.getString("channelNo")?.let {
             val fragment = LookMemberFragment()
             val bundle = Bundle()
