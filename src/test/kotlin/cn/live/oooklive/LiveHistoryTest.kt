@@ -181,7 +181,7 @@ class LiveHistoryTest {
     fun calendarMarksDaysWithLivesListsAPickedDayAndOpensItsDetails() {
         val today = LocalDate.now()
         val day = today.withDayOfMonth(if (today.dayOfMonth == 15) 16 else 15)
-        val channel = backend.createRoomOn("$tag 日历课", day.toString(), Store.ROOM_ENDED)
+        val channel = backend.createRoomOn("$tag 日历课", day.toString(), Store.ROOM_LIVE)
         val screen = open(LiveHistory2Activity::class.java)
         val calendar = screen.findViewById<CalendarView>(R.id.calendarView)
         AppTest.waitUntil { laidOut(screen.window.decorView); day.dayOfMonth.toString() in markedDays(calendar) }
@@ -200,6 +200,11 @@ class LiveHistoryTest {
             assertEquals(channel, details.getStringExtra("channelNo"))
             idle(1000)
         }
+        // the live's status joins its classroom
+        row.findViewById<View>(R.id.tv_status).performClick()
+        val classroom = AppTest.nextStarted()
+        assertEquals(WebViewActivity::class.java.name, classroom.component!!.className)
+        assertEquals(LiveCommon.interactive + channel, classroom.getStringExtra("url"))
     }
 
     private fun details(channel: String): LiveDetailsActivity {

@@ -9,6 +9,7 @@ import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
 import com.talsato.lib.LanguageUtils
 import com.talsato.lib.live.R
+import com.talsato.lib.live.base.LiveCommon
 import com.talsato.lib.live.databinding.ActivityLiveHistory2Binding
 import com.talsato.lib.live.ui.main.adapter.LiveMainListAdapter
 import com.talsato.lib.live.ui.main.model.JoinLiveBean
@@ -261,7 +262,7 @@ class LiveHistory2Activity :
             override fun success() {
                 startActivity(
                     Intent(mContext, WebViewActivity::class.java)
-                        .putExtra("url", it)
+                        .putExtra("url", LiveCommon.interactive + it.channel)
                         .putExtra("fullScreen", true)
                         .putExtra("showTitle", false)
                         .putExtra("showBar", false)
