@@ -2,6 +2,7 @@ package com.talsato.lib.live
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.os.Handler
 import android.util.Log
@@ -344,7 +345,7 @@ class LiveMainActivity : BaseActivity<LiveMainViewModel, ActivityMainLiveBinding
                             .putExtra("fullScreen", true)
                             .putExtra("showTitle", false)
                             .putExtra("showBar", false)
-                            .putExtra("orientation", 0)
+                            .putExtra("orientation", ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)
                             .putStringArrayListExtra("cookies", cookies)
                     )
                 }

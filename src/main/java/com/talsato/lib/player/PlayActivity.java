@@ -157,32 +157,31 @@ public class PlayActivity extends BaseActivity<PlayViewModel, ActivityPlayBindin
                 onBackPressed();
             }
         });
-        // States are the player's numeric state codes. Both preparing (1) and playing (2) send the
-        // play event. Error (7) only logs.
+        // Both preparing and playing send the play event. Error only logs.
         vb.videoPlayer.setGSYStateUiListener((state) -> {
             switch (state) {
-                case 0:
+                case SampleVideo.CURRENT_STATE_NORMAL:
                     LogUtil.e("------------------------------ dismiss CURRENT_STATE_NORMAL");
                     break;
-                case 1:
+                case SampleVideo.CURRENT_STATE_PREPAREING:
                     LogUtil.e("------------------------------ CURRENT_STATE_PREPAREING");
                     //播放了
                     BaseApp.instance.onMediaEvent(FileUtils.getParseName(playUrl), TrackEvent.PlayerEventPlay, TrackEvent.OKPlayerActionNameAuto, title, playUrl, null);
                     break;
-                case 2:
+                case SampleVideo.CURRENT_STATE_PLAYING:
                     LogUtil.e("------------------------------ CURRENT_STATE_PLAYING");
                     BaseApp.instance.onMediaEvent(FileUtils.getParseName(playUrl), TrackEvent.PlayerEventPlay, TrackEvent.OKPlayerActionNameAuto, title, playUrl, null);
                     break;
-                case 5:
+                case SampleVideo.CURRENT_STATE_PAUSE:
                     LogUtil.e("------------------------------ CURRENT_STATE_PAUSE");
                     BaseApp.instance.onMediaEvent(FileUtils.getParseName(playUrl), TrackEvent.PlayerEventPause, TrackEvent.OKPlayerActionNameAuto, title, playUrl, null);
                     break;
-                case 6:
+                case SampleVideo.CURRENT_STATE_AUTO_COMPLETE:
                     LogUtil.e("------------------------------ dismiss CURRENT_STATE_AUTO_COMPLETE");
                     //完整的播放一个视频
                     BaseApp.instance.onMediaEvent(FileUtils.getParseName(playUrl), TrackEvent.PlayerEventEnd, TrackEvent.OKPlayerActionNameAuto, title, playUrl, null);
                     break;
-                case 7:
+                case SampleVideo.CURRENT_STATE_ERROR:
                     LogUtil.e("------------------------------ CURRENT_STATE_ERROR");
                     //播放中出错了
                     break;

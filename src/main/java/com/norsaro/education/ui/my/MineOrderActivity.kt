@@ -1,5 +1,6 @@
 package com.norsaro.education.ui.my
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
@@ -138,10 +139,10 @@ class MineOrderActivity : BaseActivity<OKBaseViewModel<ActivityMineOrderBinding>
                 setTypePopIsShowing(false)
                 vb.ivTypeRight.setImageResource(R.mipmap.icon_search_down)
             }
-            // The alpha byte is 0, so the background is fully transparent. A background drawable
+            // The background is fully transparent. A background drawable
             // is set together with outside touch so a tap outside the popup dismisses it; being
             // focusable, the popup takes that tap, so a tap on the type bar only closes it.
-            val dw = ColorDrawable(0x000000)
+            val dw = ColorDrawable(Color.TRANSPARENT)
             type_popupWindow?.setBackgroundDrawable(dw)
             type_popupWindow?.isOutsideTouchable = true
             type_popupWindow?.isFocusable = true

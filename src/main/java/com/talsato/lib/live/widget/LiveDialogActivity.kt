@@ -1,6 +1,7 @@
 package com.talsato.lib.live.widget
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.view.View
 
 import com.talsato.lib.BaseApp
@@ -56,7 +57,7 @@ class LiveDialogActivity : BaseActivity<BaseViewModel<DialogAlertLiveBinding>, D
                             .putExtra("fullScreen", true)
                             .putExtra("showTitle", false)
                             .putExtra("showBar", false)
-                            .putExtra("orientation", 0)
+                            .putExtra("orientation", ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)
                             .putStringArrayListExtra("cookies", cookies))
                     // Closes the dialog so Back from the live page does not return here.
                     finish()

@@ -81,7 +81,7 @@ class CountDownPlayRecordDialog : Dialog {
             val view = layoutInflater.inflate(com.talsato.lib.player.R.layout.dialog_champer_play_record, null)
 
             // 将自定义的布局文件添加至Dialog
-            countDownDialog.addContentView(view, LinearLayout.LayoutParams(-2, -2))
+            countDownDialog.addContentView(view, LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT))
 
             mTvLokNum = view.findViewById(com.talsato.lib.player.R.id.tv_look_num)
             mTvLookPosition = view.findViewById(com.talsato.lib.player.R.id.tv_look_position)

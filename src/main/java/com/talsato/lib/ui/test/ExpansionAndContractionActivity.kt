@@ -85,7 +85,7 @@ class ExpansionAndContractionActivity : AppCompatActivity() {
         flowListView.adapter = mAdapter
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitted to the visible
         // lines.
-        mRlTest?.addView(flowListView, ViewGroup.LayoutParams(-1, -2))
+        mRlTest?.addView(flowListView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
     }
 
     private fun initView() {

@@ -2,6 +2,7 @@ package com.talsato.lib.live.ui.main
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -236,7 +237,7 @@ class LiveDetailsActivity : BaseActivity<LiveDetailsViewModel, ActivityLiveDetai
                         .putExtra("fullScreen", true)
                         .putExtra("showTitle", false)
                         .putExtra("showBar", false)
-                        .putExtra("orientation", 0)
+                        .putExtra("orientation", ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)
                         .putStringArrayListExtra("cookies", cookies)
                 )
                 // Closes the details page so going back from the live page skips it.

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -56,7 +57,7 @@ class LiveHistoryActivity : BaseActivity<LiveHistoryViewModel, ActivityLiveHisto
                     // A new search query restarts paging. Otherwise the results would be appended
                     // after the page count of the earlier list.
                     pageInfo.reset()
-                    getVm().getLiveHestory(str, pageInfo.getPage(), 20)
+                    getVm().getLiveHestory(str, pageInfo.getPage(), LiveCommon.PAGE_SIZE)
                 }
             }
         }
@@ -72,7 +73,7 @@ class LiveHistoryActivity : BaseActivity<LiveHistoryViewModel, ActivityLiveHisto
         vb.searchView.setSearchTextHint(optString("搜索直播名称、房间号"))
         vb.searchView.setOnCleanClickListener {
             //清空列表搜索历史直播
-            getVm().getLiveHestory("", pageInfo.getPage(),20)
+            getVm().getLiveHestory("", pageInfo.getPage(), LiveCommon.PAGE_SIZE)
         }
         initRefreshLayout()
         adapter = LiveHistoryListAdapter()
@@ -82,7 +83,7 @@ class LiveHistoryActivity : BaseActivity<LiveHistoryViewModel, ActivityLiveHisto
             }
 
             override fun onLoad() {
-                getVm().getLiveHestory(keyword, pageInfo.getPage(),20)
+                getVm().getLiveHestory(keyword, pageInfo.getPage(), LiveCommon.PAGE_SIZE)
             }
 
             override fun isAllowLoading(): Boolean {
@@ -130,7 +131,7 @@ class LiveHistoryActivity : BaseActivity<LiveHistoryViewModel, ActivityLiveHisto
         // The token cookie is built once here and handed to the web view in joinLive. It keeps the
         // token value from this moment.
         cookies.add("OOOK_LIVE_TOKEN=${AccountUtils.getAPPToken()}")
-        getVm().getLiveHestory("", pageInfo.getPage(), 20)
+        getVm().getLiveHestory("", pageInfo.getPage(), LiveCommon.PAGE_SIZE)
     }
 
     private fun refresh() {
@@ -138,7 +139,7 @@ class LiveHistoryActivity : BaseActivity<LiveHistoryViewModel, ActivityLiveHisto
         // Clearing the trailing state first stops the footer from showing end-of-list or loading
         // from the previous query while page one reloads.
         helper.trailingLoadState = LoadState.None
-        getVm().getLiveHestory(keyword, pageInfo.getPage(), 20)
+        getVm().getLiveHestory(keyword, pageInfo.getPage(), LiveCommon.PAGE_SIZE)
     }
 
     override fun initClick() {
@@ -154,7 +155,7 @@ class LiveHistoryActivity : BaseActivity<LiveHistoryViewModel, ActivityLiveHisto
         vb.searchView.setOnCleanClickListener {
             pageInfo.reset()
             keyword = ""
-            getVm().getLiveHestory("", pageInfo.getPage(),20)
+            getVm().getLiveHestory("", pageInfo.getPage(), LiveCommon.PAGE_SIZE)
         }
         vb.searchView.click {
             //跳转搜索
@@ -170,9 +171,9 @@ class LiveHistoryActivity : BaseActivity<LiveHistoryViewModel, ActivityLiveHisto
         if (pageInfo.isFirstPage()) adapter?.submitList(list)
         else adapter?.addAll(list)
         val count = list.size
-        // A full page of 20 keeps load-more enabled. A shorter page, including an empty one, marks
+        // A full page keeps load-more enabled. A shorter page, including an empty one, marks
         // the end. Both shorter-page branches set the same state.
-        if (count >= 20)
+        if (count >= LiveCommon.PAGE_SIZE)
             helper.trailingLoadState = LoadState.NotLoading(false)
         else if (pageInfo.isFirstPage()) {
             helper.trailingLoadState = LoadState.NotLoading(true)
@@ -207,7 +208,7 @@ class LiveHistoryActivity : BaseActivity<LiveHistoryViewModel, ActivityLiveHisto
                         putExtra("fullScreen", true)
                         putExtra("showTitle", false)
                         putExtra("showBar", false)
-                        putExtra("orientation", 0)
+                        putExtra("orientation", ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)
                         putStringArrayListExtra("cookies", cookies)
                     }
                 )

@@ -74,7 +74,7 @@ class LiveHistorySearchActivity : BaseActivity<LiveHistorySearchViewModel, Activ
                 maxSize = list.size - 1  //最大可展开的Item个数
             setAdapter(mAdapter)
         }
-        vb.flowList.addView(flowListView, ViewGroup.LayoutParams(-1, -2))
+        vb.flowList.addView(flowListView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
     }
 
     fun saveSearch(it: String) {
@@ -100,6 +100,6 @@ class LiveHistorySearchActivity : BaseActivity<LiveHistorySearchViewModel, Activ
     fun cleanLiveSearchHistory(it: Any? = null) {
         vb.flowList.removeAllViews()
         val emptyView = EmptyViewLayout(mContext as Context, optString("还没有记录呢～"))
-        vb.flowList.addView(emptyView, ViewGroup.LayoutParams(-1, -1))
+        vb.flowList.addView(emptyView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 }

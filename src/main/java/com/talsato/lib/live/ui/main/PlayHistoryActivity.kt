@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.loadState.LoadState
 import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.talsato.lib.LanguageUtils
 import com.talsato.lib.api.error.ErrorResult
+import com.talsato.lib.live.base.LiveCommon
 import com.talsato.lib.live.databinding.ActivityPlayHistoryBinding
 import com.talsato.lib.live.model.PageInfo
 import com.talsato.lib.live.ui.main.adapter.PlayHistoryListAdapter
@@ -41,7 +42,7 @@ class PlayHistoryActivity :
                 override fun onLoad() {
                     vm.getPlayHestory(
                         channelNo,
-                        pageInfo.page, 20
+                        pageInfo.page, LiveCommon.PAGE_SIZE
                     )
                 }
 
@@ -82,13 +83,13 @@ class PlayHistoryActivity :
     private fun refresh() {
         pageInfo.reset()
         helper.trailingLoadState = LoadState.None
-        vm.getPlayHestory(channelNo, pageInfo.page, 20)
+        vm.getPlayHestory(channelNo, pageInfo.page, LiveCommon.PAGE_SIZE)
     }
 
     override fun initData() {
         // A missing extra becomes the text "null" rather than an empty string.
         channelNo = intent.getStringExtra("channelNo").toString()
-        vm.getPlayHestory(channelNo, pageInfo.page, 20)
+        vm.getPlayHestory(channelNo, pageInfo.page, LiveCommon.PAGE_SIZE)
     }
 
     override fun initClick() {
@@ -113,9 +114,8 @@ class PlayHistoryActivity :
 
         val size = list.size
         when {
-            // A full page of 20 implies more may exist, so loading stays enabled; the size must
-            // match the 20 passed to getPlayHestory.
-            size >= 20 -> {
+            // A full page implies more may exist, so loading stays enabled.
+            size >= LiveCommon.PAGE_SIZE -> {
                 helper.trailingLoadState = LoadState.NotLoading(false)
             }
 

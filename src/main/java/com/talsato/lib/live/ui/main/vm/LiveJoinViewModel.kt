@@ -10,6 +10,7 @@ import com.google.gson.reflect.TypeToken
 import com.talsato.lib.LanguageUtils
 import com.talsato.lib.api.response.BaseResult
 import com.talsato.lib.live.base.LiveBaseViewModel
+import com.talsato.lib.live.base.LiveCommon
 import com.talsato.lib.live.databinding.ActivityLiveJoinBinding
 import com.talsato.lib.live.ui.main.LiveJoinActivity
 import com.talsato.lib.live.ui.main.model.JoinLiveBean
@@ -27,11 +28,11 @@ class LiveJoinViewModel : LiveBaseViewModel<ActivityLiveJoinBinding>() {
     private val getLiveLogin = MutableLiveData<JoinLiveBean>()//直播登录结果
     var list: MutableList<String> = ArrayList()
     /**
-     * The parameter is never read; history is read from the store key built from "liveJoinHistory"
+     * The parameter is never read; history is read from the store key built from LIVE_JOIN_HISTORY
      * plus the account ticket, so each ticket has its own history.
      */
     fun getJoinLiveHistory(string: String) {
-        val userInfoBean = SPUtils.getInstance().getString("liveJoinHistory" + AccountUtils.getTicket())
+        val userInfoBean = SPUtils.getInstance().getString(LiveCommon.LIVE_JOIN_HISTORY + AccountUtils.getTicket())
         // On a blank or missing entry, the current in-memory list is published unchanged, which is
         // empty until history is loaded or a join succeeds.
         if (!userInfoBean.isNullOrBlank()) {
@@ -76,7 +77,7 @@ class LiveJoinViewModel : LiveBaseViewModel<ActivityLiveJoinBinding>() {
 
     fun cleanLiveSearchHistory() {
         // The stored entry is removed and the in-memory list is emptied.
-        SPUtils.getInstance().remove("liveJoinHistory" + AccountUtils.getTicket())
+        SPUtils.getInstance().remove(LiveCommon.LIVE_JOIN_HISTORY + AccountUtils.getTicket())
         list = ArrayList()
         cleanLiveSearchHistory.value = ""
     }
@@ -105,7 +106,7 @@ class LiveJoinViewModel : LiveBaseViewModel<ActivityLiveJoinBinding>() {
                 list.add(0, it.channel)
                 // History is saved before login is attempted, so a channel is recorded even if the
                 // login call fails.
-                SPUtils.getInstance().put("liveJoinHistory" + AccountUtils.getTicket(), Gson().toJson(list))
+                SPUtils.getInstance().put(LiveCommon.LIVE_JOIN_HISTORY + AccountUtils.getTicket(), Gson().toJson(list))
                 getLiveLogin(it)
             }
         })

@@ -9,6 +9,7 @@ import com.talsato.lib.LanguageUtils
 import com.talsato.lib.api.response.BaseResult
 import com.talsato.lib.live.LiveMainActivity
 import com.talsato.lib.live.base.LiveBaseViewModel
+import com.talsato.lib.live.base.LiveCommon
 import com.talsato.lib.live.databinding.ActivityMainLiveBinding
 import com.talsato.lib.live.ui.main.model.JoinLiveBean
 import com.talsato.lib.live.ui.main.model.JoinLiveHistoryBean
@@ -112,7 +113,7 @@ class LiveMainViewModel: LiveBaseViewModel<ActivityMainLiveBinding>() {
                 // Starts empty so a blank or missing stored value still yields a one-item list
                 // instead of a parse failure.
                 var historyData:MutableList<String>  = mutableListOf()
-                val data = SPUtils.getInstance().getString("liveJoinHistory" + AccountUtils.getTicket())
+                val data = SPUtils.getInstance().getString(LiveCommon.LIVE_JOIN_HISTORY + AccountUtils.getTicket())
                 if(data.isNullOrBlank().not()) {
                     val type1 = object : TypeToken<ArrayList<String>>() {}.type
                     historyData = Gson().fromJson(data, type1)
@@ -120,7 +121,7 @@ class LiveMainViewModel: LiveBaseViewModel<ActivityMainLiveBinding>() {
                 // Appended without a duplicate check, so joining the same channel twice stores it
                 // twice. A null channel is stored as the text "null".
                 historyData.add(it.channel.toString())
-                SPUtils.getInstance().put("liveJoinHistory" + AccountUtils.getTicket(),Gson().toJson(historyData))
+                SPUtils.getInstance().put(LiveCommon.LIVE_JOIN_HISTORY + AccountUtils.getTicket(),Gson().toJson(historyData))
 
                 // Runs only after the history write, so a failed login request still leaves the
                 // channel recorded.
