@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.Color
 import android.text.Spannable
 import android.text.SpannableString
-import android.text.Spanned
 import android.text.TextPaint
 import android.text.TextUtils
 import android.text.style.ClickableSpan
@@ -40,9 +39,8 @@ object KTUIUtils {
                 ds.color = Color.parseColor("#b5d260")
             }
         }, 0, forget_pwd.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        // concat keeps the spans of forget_pwd; the cast relies on concat returning a spanned
-        // result when a part carries spans.
-        return TextUtils.concat(LanguageUtils.optString("忘记密码？"), forget_pwd) as Spanned
+        // concat keeps the spans of forget_pwd.
+        return TextUtils.concat(LanguageUtils.optString("忘记密码？"), forget_pwd)
     }
 
     @JvmStatic

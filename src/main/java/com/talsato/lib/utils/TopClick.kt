@@ -18,8 +18,7 @@ fun <T : View> T.click(block: (T) -> Unit) {
         // The debounce check runs on each tap; rapid repeat taps are dropped without calling
         // block.
         if (this.onClickEnable()) {
-            // The cast is unchecked but holds, since the listener is set on this same view.
-            block(it as T)
+            block(this)
         }
     }
 }

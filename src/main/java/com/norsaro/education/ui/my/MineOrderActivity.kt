@@ -178,36 +178,36 @@ class MineOrderActivity : BaseActivity<OKBaseViewModel<ActivityMineOrderBinding>
                 type_popupWindow?.dismiss()
             }
         }
-        (type_popupWindow?.contentView?.findViewById<View>(R.id.tv_my_order) as TextView?)
+        type_popupWindow?.contentView?.findViewById<TextView>(R.id.tv_my_order)
             ?.setTextColor(resources.getColor( cn.live.oooklive.R.color.txt_33))
-        (type_popupWindow?.contentView?.findViewById<View>(R.id.tv_space_order) as TextView?)
+        type_popupWindow?.contentView?.findViewById<TextView>(R.id.tv_space_order)
             ?.setTextColor(resources.getColor( cn.live.oooklive.R.color.txt_33))
-        (type_popupWindow?.contentView?.findViewById<View>(R.id.tv_course_order) as TextView?)
+        type_popupWindow?.contentView?.findViewById<TextView>(R.id.tv_course_order)
             ?.setTextColor(resources.getColor( cn.live.oooklive.R.color.txt_33))
-        (type_popupWindow?.contentView?.findViewById<View>(R.id.tv_planner_order) as TextView?)
+        type_popupWindow?.contentView?.findViewById<TextView>(R.id.tv_planner_order)
             ?.setTextColor(resources.getColor( cn.live.oooklive.R.color.txt_33))
-        (type_popupWindow?.contentView?.findViewById<View>(R.id.tv_evaluation_order) as TextView?)
+        type_popupWindow?.contentView?.findViewById<TextView>(R.id.tv_evaluation_order)
             ?.setTextColor(resources.getColor( cn.live.oooklive.R.color.txt_33))
         // The title is compared against the branch strings in order and the first match wins, so
         // one entry is highlighted at most.
         when (vb.tvTitle.text) {
-            "测试测试" -> (type_popupWindow?.contentView?.findViewById<View>(R.id.tv_my_order) as TextView?)?.setTextColor(
+            "测试测试" -> type_popupWindow?.contentView?.findViewById<TextView>(R.id.tv_my_order)?.setTextColor(
                 resources
                     .getColor(com.mobile.auth.R.color.colorPrimary)
             )
-            "测试测试" -> (type_popupWindow?.contentView?.findViewById<View>(R.id.tv_space_order) as TextView?)?.setTextColor(
+            "测试测试" -> type_popupWindow?.contentView?.findViewById<TextView>(R.id.tv_space_order)?.setTextColor(
                 resources
                     .getColor(com.mobile.auth.R.color.colorPrimary)
             )
-            "测试测试" -> (type_popupWindow?.contentView?.findViewById<View>(R.id.tv_course_order) as TextView?)?.setTextColor(
+            "测试测试" -> type_popupWindow?.contentView?.findViewById<TextView>(R.id.tv_course_order)?.setTextColor(
                 resources
                     .getColor(com.mobile.auth.R.color.colorPrimary)
             )
-            "测试测试" -> (type_popupWindow?.contentView?.findViewById<View>(R.id.tv_planner_order) as TextView?)?.setTextColor(
+            "测试测试" -> type_popupWindow?.contentView?.findViewById<TextView>(R.id.tv_planner_order)?.setTextColor(
                 resources
                     .getColor(com.mobile.auth.R.color.colorPrimary)
             )
-            "测试测试" -> (type_popupWindow?.contentView?.findViewById<View>(R.id.tv_evaluation_order) as TextView?)?.setTextColor(
+            "测试测试" -> type_popupWindow?.contentView?.findViewById<TextView>(R.id.tv_evaluation_order)?.setTextColor(
                 resources
                     .getColor(com.mobile.auth.R.color.colorPrimary)
             )

@@ -1,6 +1,5 @@
 package com.norsaro.education.ui.my
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.Window
@@ -55,7 +54,7 @@ class OkLoginActivity : BaseActivity<BaseViewModel<ActivityOkLoginBinding>, Acti
 
     override fun initData() {
         // Request code 1000 must match the check in onActivityResult.
-        CommonUtils.startLoginActivity(mContext as Activity?, 1000)
+        CommonUtils.startLoginActivity(mContext, 1000)
 
     }
 

@@ -55,7 +55,7 @@ class HighlightsDialog(context: Context) : Dialog(context, R.style.dialog_style)
 
 
 //放入adapter
-        val recyclerView: RecyclerView = root.findViewById(com.talsato.lib.player.R.id.recycler_view) as RecyclerView
+        val recyclerView: RecyclerView = root.findViewById(com.talsato.lib.player.R.id.recycler_view)
         recyclerView.setLayoutManager(LinearLayoutManager(context))
         recyclerView.setAdapter(adapter)
         initData()

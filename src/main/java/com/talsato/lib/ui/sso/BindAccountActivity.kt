@@ -1,6 +1,5 @@
 package com.talsato.lib.ui.sso
 
-import android.app.Activity
 import android.content.Intent
 import android.text.Editable
 import android.text.InputType
@@ -83,7 +82,7 @@ class BindAccountActivity :
             }
         })
         vb. tvGetBindAccountCode.setOnClickListener {
-            KeyBoardUtils.closeKeybord(mContext as Activity)
+            KeyBoardUtils.closeKeybord(mContext)
             // The area code is read from the label at click time, so a code picked in
             // SelectCityActivity is used without restarting the page.
             if (codeLogin) vm.getMobileCode(

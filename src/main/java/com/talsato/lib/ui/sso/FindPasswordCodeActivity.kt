@@ -1,6 +1,5 @@
 package com.talsato.lib.ui.sso
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.talsato.lib.LanguageUtils
@@ -57,7 +56,7 @@ class FindPasswordCodeActivity :
             finish()
         }
         vb.codeLoginCode.tvGetCode.setOnClickListener {
-            KeyBoardUtils.closeKeybord(mContext as Activity?)
+            KeyBoardUtils.closeKeybord(mContext)
             vm.getCode(codeLogin, code, account)
         }
     }

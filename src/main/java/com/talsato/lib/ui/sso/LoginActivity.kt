@@ -1,6 +1,5 @@
 package com.talsato.lib.ui.sso
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -123,7 +122,7 @@ class LoginActivity : BaseActivity<LoginActivityViewModel, ActivityLoginBinding>
             startActivity(Intent(mContext, ForgotPasswordActivity::class.java))
         }
         click(vb.tvNext) {
-            KeyBoardUtils.closeKeybord(mContext as Activity)
+            KeyBoardUtils.closeKeybord(mContext)
             // Login is blocked until the agreement box is ticked. Confirming the dialog ticks it,
             // but the user must press the button again.
             if (!vb.cbRegistrationProtocol.isChecked) {
@@ -169,11 +168,11 @@ class LoginActivity : BaseActivity<LoginActivityViewModel, ActivityLoginBinding>
             startActivity(Intent(this, RegisterActivity::class.java))
         }
         vb.tvPwdLogin.setOnClickListener {
-            KeyBoardUtils.closeKeybord(mContext as Activity)
+            KeyBoardUtils.closeKeybord(mContext)
             toUpdataUi(AccountManagement.LOGIN_PHONE)
         }
         vb.tvEmailLogin.setOnClickListener {
-            KeyBoardUtils.closeKeybord(mContext as Activity)
+            KeyBoardUtils.closeKeybord(mContext)
             toUpdataUi(AccountManagement.LOGIN_PASSWORE)
         }
 

@@ -1,6 +1,5 @@
 package com.talsato.lib.ui.sso
 
-import android.app.Activity
 import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
@@ -160,7 +159,7 @@ class LoginCodeActivity : BaseActivity<LoginCodeActivityViewModel, ActivityLogin
             vb.emailLayout.zetEmail.setText("")
         }
         vb.tvNext.setOnClickListener {
-            KeyBoardUtils.closeKeybord(mContext as Activity)
+            KeyBoardUtils.closeKeybord(mContext)
             // Every login path, including the third-party one in toWeChat, stops here until the
             // agreement box is ticked; confirming the dialog ticks it, but the user still has to
             // tap again.
@@ -189,7 +188,7 @@ class LoginCodeActivity : BaseActivity<LoginCodeActivityViewModel, ActivityLogin
         }
 
         vb.codeLoginCode.tvGetCode.setOnClickListener {
-            KeyBoardUtils.closeKeybord(mContext as Activity)
+            KeyBoardUtils.closeKeybord(mContext)
             vm.getMobileCode(
                 vb.codeLoginPhone.tvAreaCode.text.toString(),
                 vb.codeLoginPhone.zetCodePhone.getPhoneText()
@@ -197,7 +196,7 @@ class LoginCodeActivity : BaseActivity<LoginCodeActivityViewModel, ActivityLogin
 
         }
         vb.codeLoginEmailCode.tvGetCode.setOnClickListener {
-            KeyBoardUtils.closeKeybord(mContext as Activity)
+            KeyBoardUtils.closeKeybord(mContext)
             vm.getEmailCode(vb.emailLayout.zetEmail.text.toString())
         }
 
@@ -247,11 +246,11 @@ class LoginCodeActivity : BaseActivity<LoginCodeActivityViewModel, ActivityLogin
         }
 
         vb.tvPwdLogin.setOnClickListener {
-            KeyBoardUtils.closeKeybord(mContext as Activity)
+            KeyBoardUtils.closeKeybord(mContext)
             toUpdataUi(AccountManagement.LOGIN_PHONE)
         }
         vb.tvEmailLogin.setOnClickListener {
-            KeyBoardUtils.closeKeybord(mContext as Activity)
+            KeyBoardUtils.closeKeybord(mContext)
             toUpdataUi(AccountManagement.LOGIN_EMAIL)
         }
     }

@@ -1,6 +1,5 @@
 package com.talsato.lib.ui.sso
 
-import android.app.Activity
 import android.content.Intent
 import android.text.Editable
 import android.text.InputType
@@ -167,12 +166,12 @@ class LoginPasswordActivity : BaseActivity<LoginPasswordActivityViewModel, Activ
         }
         vb.tvPwdLogin.setOnClickListener {
             //手机号登录
-            KeyBoardUtils.closeKeybord(mContext as Activity?)
+            KeyBoardUtils.closeKeybord(mContext)
             toUpdataUi(true)
         }
         vb.tvEmailLogin.setOnClickListener {
             //通过邮箱登录
-            KeyBoardUtils.closeKeybord(mContext as Activity?)
+            KeyBoardUtils.closeKeybord(mContext)
             toUpdataUi(false)
         }
         vb.codeLoginPwd.ivPwdEye.setOnClickListener {
@@ -182,7 +181,7 @@ class LoginPasswordActivity : BaseActivity<LoginPasswordActivityViewModel, Activ
             showEmailPwd()
         }
         vb.tvNext.setOnClickListener {
-            KeyBoardUtils.closeKeybord(mContext as Activity?)
+            KeyBoardUtils.closeKeybord(mContext)
             //登录
             if (!vb.cbRegistrationProtocol.isChecked) {
                 showDialog(

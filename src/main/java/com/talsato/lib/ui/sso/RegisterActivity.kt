@@ -1,6 +1,5 @@
 package com.talsato.lib.ui.sso
 
-import android.app.Activity
 import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
@@ -263,7 +262,7 @@ class RegisterActivity : BaseActivity<RegisterActivityViewModel, ActivityRegiste
         }
         //下一步
         vb.tvNext.setOnClickListener {
-            KeyBoardUtils.closeKeybord(mContext as Activity)
+            KeyBoardUtils.closeKeybord(mContext)
             // Registration is blocked until the agreement box is checked; the dialog's confirm
             // action ticks the box but the user must tap Next again.
             if (!vb.cbRegistrationProtocol.isChecked) {
@@ -299,7 +298,7 @@ class RegisterActivity : BaseActivity<RegisterActivityViewModel, ActivityRegiste
 
         //获取验证码
         vb.codeLoginCode.tvGetCode.setOnClickListener {
-            KeyBoardUtils.closeKeybord(mContext as Activity)
+            KeyBoardUtils.closeKeybord(mContext)
             // Clears any earlier error so a failure from this request is not confused with an
             // older one.
             showErrerText("")
@@ -310,7 +309,7 @@ class RegisterActivity : BaseActivity<RegisterActivityViewModel, ActivityRegiste
         }
 
         vb.codeLoginEmailCode.tvGetCode.setOnClickListener {
-            KeyBoardUtils.closeKeybord(mContext as Activity)
+            KeyBoardUtils.closeKeybord(mContext)
             showErrerText("")
             vm.getEmailCode(
                 vb.emailLayout.zetEmail.getText().toString()
@@ -332,12 +331,12 @@ class RegisterActivity : BaseActivity<RegisterActivityViewModel, ActivityRegiste
 
 
         vb.tvPwdLogin.setOnClickListener {
-            KeyBoardUtils.closeKeybord(mContext as Activity)
+            KeyBoardUtils.closeKeybord(mContext)
             toUpdataUi(true)
         }
 
         vb.tvEmailLogin.setOnClickListener {
-            KeyBoardUtils.closeKeybord(mContext as Activity)
+            KeyBoardUtils.closeKeybord(mContext)
             toUpdataUi(false)
         }
     }

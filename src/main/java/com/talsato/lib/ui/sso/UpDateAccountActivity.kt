@@ -1,6 +1,5 @@
 package com.talsato.lib.ui.sso
 
-import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
 import com.talsato.lib.LanguageUtils
@@ -68,7 +67,7 @@ class UpDateAccountActivity : BaseActivity<UpdateAccountActivityViewModel, Activ
     override fun initClick() {
         super.initClick()
         vb.tvGetBindAccountCode.setOnClickListener {
-            KeyBoardUtils.closeKeybord(mContext as Activity)
+            KeyBoardUtils.closeKeybord(mContext)
             if (checkType == 1) {
                 vm.getMobileCode(getUserAccountReg(), getUserAccount())
             } else {
@@ -77,7 +76,7 @@ class UpDateAccountActivity : BaseActivity<UpdateAccountActivityViewModel, Activ
         }
 
         vb.ivSwitch.click {
-            KeyBoardUtils.closeKeybord(mContext as Activity)
+            KeyBoardUtils.closeKeybord(mContext)
             PickerUtils.showOptionsPicker(mContext,options1Items){ options1, option2, options3, v ->
                 val account = options1Items[options1]
                 // Relies on the displayed text equalling the intent's phone value; any other entry

@@ -1,6 +1,5 @@
 package com.talsato.lib.ui.sso
 
-import android.app.Activity
 import com.talsato.lib.LanguageUtils
 import com.talsato.lib.api.error.ErrorCode
 import com.talsato.lib.api.error.ErrorResult
@@ -33,7 +32,7 @@ class UpDateEmailActivity : BaseActivity<UpDateEmailViewModel, ActivityUpDateEma
 
     override fun initClick() {
         vb.tvGetBindAccountCode.setOnClickListener {
-            KeyBoardUtils.closeKeybord(mContext as Activity)
+            KeyBoardUtils.closeKeybord(mContext)
             vm.getEmailCode(vb.tvAccountEmail.text.toString())
         }
         // 0 fills the area-code slot, which email does not use; 2 marks the account type as email,

@@ -1,6 +1,5 @@
 package com.talsato.lib.ui.sso
 
-import android.app.Activity
 import android.content.Intent
 import com.talsato.lib.LanguageUtils
 import com.talsato.lib.api.error.ErrorCode
@@ -51,7 +50,7 @@ class UpDatePhoneActivity : BaseActivity<UpDatePhoneViewModel, ActivityUpDatePho
         }
         // The area code is sent as shown on screen, including the leading "+".
         vb.tvGetBindAccountCode.setOnClickListener {
-            KeyBoardUtils.closeKeybord(mContext as Activity)
+            KeyBoardUtils.closeKeybord(mContext)
             vm.getMobileCode(
                 vb.tvAreaCode.text.toString(), vb.zetCodePhone.getPhoneText()
             )

@@ -116,9 +116,8 @@ public class AgreenmentDialog {
                 ds.setUnderlineText(false);
             }
         }, 0, agreement2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // The cast holds because the concat result contains spanned parts; that keeps the spans,
-        // and with them the click handling, on the links.
-        Spanned concat = (Spanned) TextUtils.concat( LanguageUtils.optString("点击阅读"), agreement1, "、", agreement2);
+        // concat keeps the spans, and with them the click handling, on the links.
+        CharSequence concat = TextUtils.concat( LanguageUtils.optString("点击阅读"), agreement1, "、", agreement2);
         tv_text2.setText(concat);
         tv_text2.setMovementMethod(LinkMovementMethod.getInstance());
 
@@ -196,7 +195,7 @@ public class AgreenmentDialog {
                 ds.setUnderlineText(false);
             }
         }, 0, agreement2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        Spanned concat = (Spanned) TextUtils.concat( LanguageUtils.optString("点击阅读"), agreement1, "、", agreement2);
+        CharSequence concat = TextUtils.concat( LanguageUtils.optString("点击阅读"), agreement1, "、", agreement2);
         tv_text2.setText(concat);
         tv_text2.setMovementMethod(LinkMovementMethod.getInstance());
 

@@ -29,7 +29,6 @@ import com.galvinix.common.utils.CommonUtils
 import com.galvinix.common.utils.GlideManager
 import com.galvinix.common.utils.PermissionUtils
 import com.galvinix.common.utils.UiUtils
-import java.io.Serializable
 
 /**
  * Shows one live room's details, loaded by the channel number passed in the launching Intent, and
@@ -97,7 +96,7 @@ class LiveDetailsActivity : BaseActivity<LiveDetailsViewModel, ActivityLiveDetai
                     override fun onClick(which: String) {
                         if ("SharePoster" == which) {
                             val intent = Intent(mContext, LiveShareActivity::class.java)
-                            intent.putExtra("data", liveDetailsData as Serializable?)
+                            intent.putExtra("data", liveDetailsData)
                             startActivity(intent)
                         } else {
                             MobUtils.toShowShare(

@@ -2,7 +2,6 @@ package com.talsato.lib.live.ui.main
 
 import android.Manifest
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.view.LayoutInflater
@@ -105,7 +104,7 @@ class LiveHistoryActivity : BaseActivity<LiveHistoryViewModel, ActivityLiveHisto
         adapter?.emptyView = emptyView
         adapter?.isEmptyViewEnable(true)
         //创建并设置Adapter
-        vb.recyclerView.layoutManager = LinearLayoutManager(mContext as Context)
+        vb.recyclerView.layoutManager = LinearLayoutManager(mContext)
         vb.recyclerView.adapter = helper.adapter
         adapter?.setOnChildClickListener(object : LiveHistoryListAdapter.OnChildClickListener {
             override fun onItemClick(data: JoinLiveHistoryBean) {
@@ -201,7 +200,7 @@ class LiveHistoryActivity : BaseActivity<LiveHistoryViewModel, ActivityLiveHisto
                 // the current live channel.
                 Constant.liveChannel = it.channel
                 startActivity(
-                    Intent(mContext as Context, WebViewActivity::class.java).apply {
+                    Intent(mContext, WebViewActivity::class.java).apply {
                         // The page URL is the interactive base with the channel appended directly.
                         // No separator is added here.
                         putExtra("url", LiveCommon.interactive + it.channel)
@@ -216,7 +215,7 @@ class LiveHistoryActivity : BaseActivity<LiveHistoryViewModel, ActivityLiveHisto
 
             override fun onFail() {
                 AlertDialogUtils.show(
-                    mContext as Context,
+                    mContext,
                     optString("无法使用麦克风"),
                     optString("该功能需要麦克风权限，请允许LIVE访问你的麦克风权限"),
                     optString("我知道了"),

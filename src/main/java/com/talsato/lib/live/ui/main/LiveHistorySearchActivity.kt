@@ -1,7 +1,6 @@
 package com.talsato.lib.live.ui.main
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -99,7 +98,7 @@ class LiveHistorySearchActivity : BaseActivity<LiveHistorySearchViewModel, Activ
      */
     fun cleanLiveSearchHistory(it: Any? = null) {
         vb.flowList.removeAllViews()
-        val emptyView = EmptyViewLayout(mContext as Context, optString("还没有记录呢～"))
+        val emptyView = EmptyViewLayout(mContext, optString("还没有记录呢～"))
         vb.flowList.addView(emptyView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 }

@@ -35,8 +35,8 @@ class LiveDetailsViewModel : LiveBaseViewModel<ActivityLiveDetailsBinding>() {
      */
     private suspend fun joinLiveData(channelNo: String, nickName: String): BaseResult<JoinLiveBean> {
         val result = httpLiveUtil.queryLiveStatus(channelNo)
-        (result.data as? JoinLiveBean)?.channel = channelNo
-        (result.data as? JoinLiveBean)?.nickName = nickName
+        result.data?.channel = channelNo
+        result.data?.nickName = nickName
         return result
     }
 
@@ -50,8 +50,8 @@ class LiveDetailsViewModel : LiveBaseViewModel<ActivityLiveDetailsBinding>() {
      */
     private suspend fun getLiveLoginData(data: JoinLiveBean): BaseResult<JoinLiveBean> {
         val result = httpLiveUtil.getLiveLogin(data.channel, data.nickName)
-        (result.data as? JoinLiveBean)?.channel = data.channel
-        (result.data as? JoinLiveBean)?.nickName = data.nickName
+        result.data?.channel = data.channel
+        result.data?.nickName = data.nickName
         return result
     }
 
