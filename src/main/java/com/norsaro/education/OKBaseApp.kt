@@ -64,7 +64,7 @@ class OKBaseApp : BaseApp() {
             setEnableAllInstall(true)
             addInstallBlackClass(TestUrlActivity::class.java, TestActivity::class.java)
             setOnClickListener {
-                continuousClick()
+                openTestUrl()
             }
             enableFx()
 
@@ -72,7 +72,7 @@ class OKBaseApp : BaseApp() {
 
     }
 
-    fun continuousClick() {
+    fun openTestUrl() {
         val intent = Intent(this, TestUrlActivity::class.java)
         // started from the application context, so a new task is required
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -160,7 +160,7 @@ class LiveMainActivity : BaseActivity<LiveMainViewModel, ActivityMainLiveBinding
             intent.putExtra(KEY_TITLE, LanguageUtils.optString("扫描二维码"))
             intent.putExtra(KEY_IS_CONTINUOUS, false)
             // 扫码结果回调
-            requestNoteEditeLauncher.launch(intent)
+            scanLauncher.launch(intent)
         }
 
         click(vb.llJoinLive) {
@@ -201,7 +201,7 @@ class LiveMainActivity : BaseActivity<LiveMainViewModel, ActivityMainLiveBinding
             val data = event.obj as SSOLoginBean
             //验证成功后登录
             LogUtil.e("登录SSO成功后的数据：${Gson().toJson(data)}")
-            loadDataFromUI(data)
+            loginByTicket(data)
 
         } else if (event.code == EventCode.MODIFY_USER_INFO)
             setUserInfo()
@@ -210,7 +210,7 @@ class LiveMainActivity : BaseActivity<LiveMainViewModel, ActivityMainLiveBinding
     }
 
 
-    private val requestNoteEditeLauncher =
+    private val scanLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // A cancelled scan or one with no result data is ignored with no message.
             if (it.resultCode == RESULT_OK && it.data != null) {
@@ -288,7 +288,7 @@ class LiveMainActivity : BaseActivity<LiveMainViewModel, ActivityMainLiveBinding
      * The login request runs on the IO dispatcher and its result on the main thread; this job is
      * cancelled when the activity is destroyed.
      */
-    fun loadDataFromUI(ssoLoginBean: SSOLoginBean): Job = GlobalScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, e -> e.printStackTrace() }) {
+    fun loginByTicket(ssoLoginBean: SSOLoginBean): Job = GlobalScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, e -> e.printStackTrace() }) {
         //切换到IO线程，请求数据
         val ioData = async(Dispatchers.IO) {
             httpLiveUtil.doLoginByTicket(ssoLoginBean.ticket)
@@ -377,7 +377,7 @@ class LiveMainActivity : BaseActivity<LiveMainViewModel, ActivityMainLiveBinding
         super.onResume()
         // The clipboard is checked on each resume, so content copied while the app was in the
         // background is seen on return.
-        LiveCommonUtils.getClipboardContent(this)
+        LiveCommonUtils.checkClipboardForRoom(this)
     }
 
     val httpLiveUtil: LiveApiService by lazy { LiveHttpUtil.getInstance().service }

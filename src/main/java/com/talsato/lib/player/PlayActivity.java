@@ -306,10 +306,10 @@ public class PlayActivity extends BaseActivity<PlayViewModel, ActivityPlayBindin
     /*
      * 根据媒体记录定位到上次的播放进度
      * */
-    public void getMatomoMediaDetail(Integer desc) {
+    public void getMatomoMediaDetail(Integer position) {
         // Null, zero or negative positions are ignored, so playback starts from the beginning.
-        if (desc != null && desc > 0) {
-            vb.videoPlayer.setSourcePosition(desc);
+        if (position != null && position > 0) {
+            vb.videoPlayer.setSourcePosition(position);
         }
     }
 }

@@ -17,10 +17,10 @@ public class AppUpdateUtils {
     }
 
     public static void checkUpdate(String updateUrl,
-                                   int prodVersionCode, String prodVersionName, int modify_content,
+                                   int prodVersionCode, String prodVersionName, int mode,
                                    String apkDesc,boolean isShowToast) {
         com.galvinix.common.utils.AppUpdateUtils.checkUpdate(
-               updateUrl,prodVersionCode,prodVersionName,modify_content,apkDesc,(isLatest)-> {
+               updateUrl,prodVersionCode,prodVersionName,mode,apkDesc,(isLatest)-> {
                // The "already latest" toast appears only when the caller asks for it, so silent
                // checks stay quiet.
                if (isLatest&&isShowToast){

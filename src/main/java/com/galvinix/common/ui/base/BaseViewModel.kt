@@ -82,14 +82,14 @@ open class BaseViewModel<VB : ViewBinding> : ViewModel() {
             stringBuilder.append("$key=" + (if (TextUtils.isEmpty(value)) "" else URLEncoder.encode(value).replace("+", "%20")) + "&")
         }
         // 去掉末尾的 "&"
-        return encryption(stringBuilder.toString().dropLast(1).lowercase() + AUTH_SECRET)
+        return md5(stringBuilder.toString().dropLast(1).lowercase() + AUTH_SECRET)
 
     }
 
     /**
      * 加密
      */
-    private fun encryption(plainText: String): String {
+    private fun md5(plainText: String): String {
 
         var re_md5: String = ""
         try {

@@ -74,12 +74,12 @@ class OkLoginActivity : BaseActivity<BaseViewModel<ActivityOkLoginBinding>, Acti
             // ClassCastException here.
             val data = event.obj as SSOLoginBean
             LogUtil.e("登录SSO成功后的数据：")
-            loadDataFromUI(data)
+            loginByTicket(data)
         }
     }
 
 
-    private fun loadDataFromUI(ssoLoginBean: SSOLoginBean) {
+    private fun loginByTicket(ssoLoginBean: SSOLoginBean) {
         showLoading()
         oKHttpUtil.doLoginByTicket(ssoLoginBean.ticket)
             .subscribeOn(Schedulers.io())

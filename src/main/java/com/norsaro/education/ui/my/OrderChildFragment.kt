@@ -21,11 +21,11 @@ class OrderChildFragment : BaseFragment<OrderChildFragmentViewModel, FragmentOrd
      * Called on a throwaway instance; the returned fragment carries "orderType" and "ITEMTYPE",
      * which initData reads back as Int.
      */
-    fun newInstance(firstLevel: Int, param1: Int): OrderChildFragment {
+    fun newInstance(firstLevel: Int, itemType: Int): OrderChildFragment {
         val fragment = OrderChildFragment()
         val args = Bundle()
         args.putInt("orderType", firstLevel)
-        args.putInt("ITEMTYPE", param1)
+        args.putInt("ITEMTYPE", itemType)
         fragment.arguments = args
         return fragment
     }

@@ -13,11 +13,11 @@ class OrderFragment : BaseFragment<OKBaseViewModel<FragmentOrderLayoutBinding>, 
     val type = "orderType"
     val titles = ArrayList<String>()
     val selectType = "AllSelect"
-    fun newInstance(tttype: Int,sselectType:Int): OrderFragment {
+    fun newInstance(orderTypeIndex: Int,selectedTab:Int): OrderFragment {
         val fragment = OrderFragment()
         val args = Bundle()
-        args.putInt(type, tttype)
-        args.putInt(selectType, sselectType)
+        args.putInt(type, orderTypeIndex)
+        args.putInt(selectType, selectedTab)
         fragment.arguments = args
         return fragment
     }

@@ -73,12 +73,12 @@ class TestUrlActivity : BaseActivity<BaseViewModel<ActivityTestUrlBinding>, Acti
     }
 
     /**
-     * type is the prompt text and host is the environment key stored under "host"; the language is
+     * message is the prompt text and host is the environment key stored under "host"; the language is
      * cleared even if the dialog is cancelled.
      */
-    private fun showDialog(type: String, host: String) {
+    private fun showDialog(message: String, host: String) {
         LanguageUtils.cleanLanguage()
-        AlertDialogUtils.show(this, type) {
+        AlertDialogUtils.show(this, message) {
             AccountUtils.logout()
             SPUtils.getInstance().put("host", host)
 

@@ -26,7 +26,7 @@ public class LiveCommonUtils {
     /**
      * 获取文案码
      */
-    public static void getClipboardContent(Context context) {
+    public static void checkClipboardForRoom(Context context) {
         // 延时读取剪贴板
         Handler handler = new Handler();
         // The read is delayed by 600 ms; the Handler uses the calling thread's looper, so callers
@@ -43,27 +43,27 @@ public class LiveCommonUtils {
 //                2.解析￥￥cgs38t￥￥格式
 //                3.解析"http://m.example/interactive/cgs38t"格式
 //                4.解析纯数字格式
-                    String doubleHashRegex = "##";
-                    String doubleArrow = "￥￥";
-                    int doubleHashIndex = str.indexOf(doubleHashRegex);
-                    int doubleArrowIndex = str.indexOf(doubleArrow);
+                    String doubleHash = "##";
+                    String doubleYuan = "￥￥";
+                    int doubleHashIndex = str.indexOf(doubleHash);
+                    int doubleYuanIndex = str.indexOf(doubleYuan);
                     // The ￥￥ form is checked before ## so text holding both markers uses the ￥￥
                     // one. Example: "x￥￥cgs38t￥￥y" gives channel "cgs38t".
-                    if (doubleArrowIndex >= 0) {
+                    if (doubleYuanIndex >= 0) {
                         // Skip the two marker characters; text with an opening marker but no
                         // closing one is ignored.
-                        String extractedString = str.substring(doubleArrowIndex + 2);
-                        int endIndex = extractedString.indexOf(doubleArrow);
+                        String extractedString = str.substring(doubleYuanIndex + 2);
+                        int endIndex = extractedString.indexOf(doubleYuan);
                         if (endIndex >= 0) {
                             String extractedChannel = extractedString.substring(0, endIndex);
-                            extracted(extractedChannel, LiveCommon.interactive + extractedChannel, context);
+                            showLiveDialog(extractedChannel, LiveCommon.interactive + extractedChannel, context);
                         }
                     } else if (doubleHashIndex >= 0) {
                         String extractedString = str.substring(doubleHashIndex + 2);
-                        int endIndex = extractedString.indexOf(doubleHashRegex);
+                        int endIndex = extractedString.indexOf(doubleHash);
                         if (endIndex >= 0) {
                             String extractedChannel = extractedString.substring(0, endIndex);
-                            extracted(extractedChannel, LiveCommon.interactive + extractedChannel, context);
+                            showLiveDialog(extractedChannel, LiveCommon.interactive + extractedChannel, context);
                         }
                     } else if (str.startsWith("http://") || str.startsWith("https://")) {
                         Uri uri = Uri.parse(str);
@@ -73,14 +73,14 @@ public class LiveCommonUtils {
                             // "cgs38t"; a single-segment path yields null and nothing happens.
                             String channel = uri.getPathSegments().size() > 1 ? uri.getPathSegments().get(1) : null;
                             if (channel != null) {
-                                extracted(channel, str, context);
+                                showLiveDialog(channel, str, context);
                             }
                         }
                     } else {
                         if (CommonUtils.isNumeric(str)) {
                             // Bare digits become the channel, and a link is built from
                             // LiveCommon.interactive so the dialog always gets a non-empty url.
-                            extracted(str, LiveCommon.interactive + str, context);
+                            showLiveDialog(str, LiveCommon.interactive + str, context);
                         }
                     }
                 }
@@ -92,7 +92,7 @@ public class LiveCommonUtils {
      * Looks up the channel's live status and opens the live dialog only for status 0, 1 or 2;
      * request errors are dropped silently.
      */
-    private static void extracted(String channel, String url, Context context) {
+    private static void showLiveDialog(String channel, String url, Context context) {
 
         if (TextUtils.isEmpty(channel) || TextUtils.isEmpty(url)) {
             return;

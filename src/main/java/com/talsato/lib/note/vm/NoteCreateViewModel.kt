@@ -143,7 +143,7 @@ class NoteCreateViewModel : NoteBaseViewModel<AvtivityNoteCreateBinding>() {
     /**
      * 图片上传
      */
-    fun uploadImage(tempFile: Bitmap) {
+    fun uploadImage(bitmap: Bitmap) {
 
         launch(
 
@@ -151,11 +151,11 @@ class NoteCreateViewModel : NoteBaseViewModel<AvtivityNoteCreateBinding>() {
                 // First ask for an upload target for a ".png" object. Then upload the bytes. Then
                 // rewrite the result for the observer.
                 var baseResult: BaseResult<MinioBean> = httpUtil.getMinioUrl(AccountUtils.getSsoToken(), ".png")
-                val s: String =
+                val url: String =
                     baseResult.data?.uploadUrl.toString()
                 val body: RequestBody =
-                    HttpUtil.instance.getRequestBody(datastream(tempFile))
-                httpUtil.uploadImage(s, body)
+                    HttpUtil.instance.getRequestBody(datastream(bitmap))
+                httpUtil.uploadImage(url, body)
 
                 //上传完获取返回值中的图片url
                 imageUrl(baseResult)

@@ -30,7 +30,7 @@ public class PlayRecordToolsView extends FrameLayout {
             } else {
                 // This drops every post on this view's handler before hiding.
                 countDownHandler.removeCallbacksAndMessages(null);
-                isShowPlayCompleted(false);
+                setTipShown(false);
             }
             countDownTime -= 1;
         }
@@ -62,7 +62,7 @@ public class PlayRecordToolsView extends FrameLayout {
     /**
      * When hiding, it also hides both hint lines, so each must be set again before the next show.
      */
-    private void isShowPlayCompleted(boolean show) {
+    private void setTipShown(boolean show) {
         if (show) {
             this.setVisibility(View.VISIBLE);
             // Brought to the front so it draws above sibling player layers.
@@ -97,7 +97,7 @@ public class PlayRecordToolsView extends FrameLayout {
     public void show() {
         countDownHandler.removeCallbacks(countDown);
         countDownTime = 5;
-        isShowPlayCompleted(true);
+        setTipShown(true);
         // The first tick runs on the next main-loop pass, and then ticks follow once a second.
         countDownHandler.postDelayed(countDown, 0);
     }

@@ -57,11 +57,11 @@ class ForgotPasswordActivity :
             }
         })
         click(vb.tvNext) {
-            toLogin()
+            verifyAccount()
         }
     }
 
-    private fun toLogin() {
+    private fun verifyAccount() {
         // Phone is tested before email, so text that passes both checks is sent as a phone
         // account.
         if (checkPhone()) {
@@ -126,7 +126,7 @@ class ForgotPasswordActivity :
             override fun onPositiveClick(phone: String, reg1: String) {
                 vb.zetCodePhone.setText(phone)
                 this@ForgotPasswordActivity.reg = reg1
-                toLogin()
+                verifyAccount()
             }
 
             override fun onNegativeClick() {

@@ -122,13 +122,13 @@ class LoginOneActivity : BaseActivity<LoginOneActivityViewModel, ActivityLoginOn
     /**
      * 用户自行调用接口验证
      */
-    fun loadDataFromUI(token: String): Job = GlobalScope.launch(Dispatchers.Main) {
+    fun oneTapLogin(token: String): Job = GlobalScope.launch(Dispatchers.Main) {
         val data = try {
             withContext(Dispatchers.IO) {
-            val userInfoStr = JSONObject()
-            userInfoStr.put("code", token)
-            userInfoStr.put("type", "OneclickLogin")
-            httpUtil.login(HttpUtil.getInstance().getRequestBody(userInfoStr.toString()))
+            val body = JSONObject()
+            body.put("code", token)
+            body.put("type", "OneclickLogin")
+            httpUtil.login(HttpUtil.getInstance().getRequestBody(body.toString()))
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -148,7 +148,7 @@ class LoginOneActivity : BaseActivity<LoginOneActivityViewModel, ActivityLoginOn
     }
 
     fun getResultWithToken(token: String) {
-        loadDataFromUI(token)
+        oneTapLogin(token)
     }
 
     /**

@@ -66,7 +66,7 @@ class SettingActivity : BaseActivity<BaseViewModel<ActivitySettingBinding>, Acti
         language_list.add(TextEnableBean(2, "繁體中文",  false,"繁體中文"))
         language_list.add(TextEnableBean(4, LanguageUtils.optString("跟随系统"),  false, LanguageUtils.optString("跟随系统")))
         // Fills the cache size label on open; the same call refreshes it after clearing.
-        clearCache()
+        showCacheSize()
     }
 
     override fun initClick() {
@@ -100,7 +100,7 @@ class SettingActivity : BaseActivity<BaseViewModel<ActivitySettingBinding>, Acti
                 AlertDialogUtils.dismiss()
                 // Clears first, then re-reads the size so the label shows what remains.
                 CacheDataManager.clearAllCache(this@SettingActivity)
-                clearCache()
+                showCacheSize()
             }
         }
         vb.tvExitLogin.click {
@@ -120,7 +120,7 @@ class SettingActivity : BaseActivity<BaseViewModel<ActivitySettingBinding>, Acti
      * Only reads and displays the cache size; any failure is swallowed and the label keeps its
      * previous text.
      */
-    private fun clearCache() {
+    private fun showCacheSize() {
         try {
             val totalCacheSize = CacheDataManager.getTotalCacheSize(this)
             vb.tvClearCache.text = totalCacheSize

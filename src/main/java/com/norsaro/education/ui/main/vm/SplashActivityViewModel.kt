@@ -66,7 +66,7 @@ class SplashActivityViewModel : OKBaseViewModel<ActivitySplashBinding>() {
     /**
      * @Description 获取最新语言
      */
-    fun getTranslationAll(code: Int, done: () -> Unit = {}) {
+    fun getTranslationAll(edition: Int, done: () -> Unit = {}) {
         var language = 0
         // App language ids 2 and 3 map to server ids 3 and 2; any unlisted id sends 0.
         when (LocalManageUtil.getAppLanguage()) {
@@ -92,7 +92,7 @@ class SplashActivityViewModel : OKBaseViewModel<ActivitySplashBinding>() {
                         // retries.
                         LanguageUtils.cleanLanguage()
                         LanguageUtils.setLanguage(Gson().toJson(data.data))
-                        LanguageUtils.setTranslationEdition(code)
+                        LanguageUtils.setTranslationEdition(edition)
                     }
                     done()
                 }

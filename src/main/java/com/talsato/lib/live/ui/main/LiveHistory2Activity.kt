@@ -86,9 +86,9 @@ class LiveHistory2Activity :
 
         // The header shows year and month only, while curDate keeps the full day for the first
         // request.
-        vb.tvMonthDay.text = onDateSet(vb.calendarView.curYear, vb.calendarView.curMonth)
+        vb.tvMonthDay.text = formatDate(vb.calendarView.curYear, vb.calendarView.curMonth)
         // 获取当前
-        curDate = onDateSet(vb.calendarView.curYear, vb.calendarView.curMonth, vb.calendarView.curDay)
+        curDate = formatDate(vb.calendarView.curYear, vb.calendarView.curMonth, vb.calendarView.curDay)
         vm.getLiveHestory(curDate)
 
     }
@@ -186,14 +186,14 @@ class LiveHistory2Activity :
     }
 
     override fun onCalendarSelect(calendar: Calendar, isClick: Boolean) {
-        vb.tvMonthDay.text = onDateSet(calendar.year, calendar.month)
+        vb.tvMonthDay.text = formatDate(calendar.year, calendar.month)
 
         // Month-level check: a date in the month of curDate is filtered from the cached list,
         // while a new month sets curDate and reloads from the view model.
-        if (theSameMonth(onDateSet(calendar.year, calendar.month), curDate)) {
-            getData(onDateSet(calendar.year, calendar.month, calendar.day))
+        if (theSameMonth(formatDate(calendar.year, calendar.month), curDate)) {
+            getData(formatDate(calendar.year, calendar.month, calendar.day))
         } else {
-            curDate = onDateSet(calendar.year, calendar.month, calendar.day)
+            curDate = formatDate(calendar.year, calendar.month, calendar.day)
             vm.getLiveHestory(curDate)
         }
     }
@@ -230,7 +230,7 @@ class LiveHistory2Activity :
      * Zero-pads month and day to two digits, e.g. (2024, 3, 7) gives "2024/03/07" and (2024, 11,
      * 7) gives "2024/11/07", matching the "yyyy/MM/dd" pattern in theSameDay.
      */
-    fun onDateSet(year: Int, month: Int, dayOfMonth: Int): String {
+    fun formatDate(year: Int, month: Int, dayOfMonth: Int): String {
         val smonth = month.toString()
         val sdayofmonth = dayOfMonth.toString()
         if (smonth.length == 1 && sdayofmonth.length == 1) {
@@ -247,7 +247,7 @@ class LiveHistory2Activity :
     /**
      * Same padding for the month only, e.g. (2024, 3) gives "2024/03".
      */
-    fun onDateSet(year: Int, month: Int): String {
+    fun formatDate(year: Int, month: Int): String {
         return if (month.toString().length == 1) {
             String.format("%d/0%d", year, month)
         } else String.format("%d/%d", year, month)

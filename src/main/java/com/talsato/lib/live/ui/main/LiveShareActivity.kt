@@ -59,9 +59,8 @@ class LiveShareActivity : BaseActivity<BaseViewModel<ActivityLiveShareBinding>,A
 
     private fun saveData(){
         val bitmap = BitmapUtil.convertViewToBitmap(vb.llLiveShare)
-        val filePath = BitmapUtil.saveBitmapToGallery(mContext!!, bitmap)
-        // Despite its name, the value is a success flag, not a path.
-        if (!filePath) {
+        val saved = BitmapUtil.saveBitmapToGallery(mContext!!, bitmap)
+        if (!saved) {
             ToastUtils.show(LanguageUtils.optString("保存失败"))
         } else {
             ToastUtils.show(LanguageUtils.optString("图片已保存至相册"))

@@ -32,12 +32,12 @@ class LiveJoinViewModel : LiveBaseViewModel<ActivityLiveJoinBinding>() {
      * plus the account ticket, so each ticket has its own history.
      */
     fun getJoinLiveHistory(string: String) {
-        val userInfoBean = SPUtils.getInstance().getString(LiveCommon.LIVE_JOIN_HISTORY + AccountUtils.getTicket())
+        val historyJson = SPUtils.getInstance().getString(LiveCommon.LIVE_JOIN_HISTORY + AccountUtils.getTicket())
         // On a blank or missing entry, the current in-memory list is published unchanged, which is
         // empty until history is loaded or a join succeeds.
-        if (!userInfoBean.isNullOrBlank()) {
+        if (!historyJson.isNullOrBlank()) {
             val type = object : TypeToken<ArrayList<String>>() {}.type
-            val list1: MutableList<String> = Gson().fromJson(userInfoBean, type)
+            val list1: MutableList<String> = Gson().fromJson(historyJson, type)
             list = list1
         }
         getJoinLiveHistory.value = list
