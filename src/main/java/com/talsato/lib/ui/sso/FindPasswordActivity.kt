@@ -26,7 +26,7 @@ class FindPasswordActivity :
     var codeLogin = true
 
     var account=""
-    var code=""
+    var areaCode=""
     override fun onPageName(): String {
         return if (codeLogin) LanguageUtils.optString("输入电子邮件") else LanguageUtils.optString("输入手机号")
     }
@@ -68,11 +68,11 @@ class FindPasswordActivity :
         vb.tvNext.click {
             if (codeLogin) {
                 account=vb.codeLoginPhone.zetCodePhone.getPhoneText()
-                code=vb.codeLoginPhone.tvAreaCode.text.toString()
+                areaCode=vb.codeLoginPhone.tvAreaCode.text.toString()
             } else {
                 account=vb.emailLayout.zetEmail.text.toString()
             }
-            vm.verificationAccount(codeLogin,code, account)
+            vm.verificationAccount(codeLogin,areaCode, account)
         }
     }
 
@@ -99,6 +99,6 @@ class FindPasswordActivity :
 
     // Opens the verification code screen for the entered account.
     fun getVerificationAccount(it: Any?) {
-        startActivityForResult(Intent(this, FindPasswordCodeActivity::class.java).putExtra("account",account).putExtra("code",code).putExtra("type",codeLogin), 1004)
+        startActivityForResult(Intent(this, FindPasswordCodeActivity::class.java).putExtra("account",account).putExtra("code",areaCode).putExtra("type",codeLogin), 1004)
     }
 }

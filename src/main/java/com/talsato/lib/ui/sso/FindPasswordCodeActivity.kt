@@ -17,7 +17,7 @@ class FindPasswordCodeActivity :
     override fun onPageName() = LanguageUtils.optString("找回密码")
 
     var codeLogin = true
-    var code = ""
+    var areaCode = ""
     var account = ""
 
     override fun initView() {
@@ -28,9 +28,9 @@ class FindPasswordCodeActivity :
     }
 
     override fun initData() {
-        // String templates turn a missing extra into the text "null", so code and account are
+        // String templates turn a missing extra into the text "null", so areaCode and account are
         // never null but may read "null".
-        code = "${intent.getStringExtra("code")}"
+        areaCode = "${intent.getStringExtra("code")}"
         account = "${intent.getStringExtra("account")}"
         // A missing "type" extra counts as a phone login.
         codeLogin = intent.getBooleanExtra("type", true)
@@ -39,9 +39,9 @@ class FindPasswordCodeActivity :
         )
         vb.tvFindPasswordType.text =
             LanguageUtils.optString(if (codeLogin) "返回修改手机号码" else "返回修改电子邮件")
-        // The first code request goes out on entry; tvGetCode repeats it with the same code,
-        // account and type.
-        vm.getCode(codeLogin, code, account)
+        // The first code request goes out on entry; tvGetCode repeats it with the same area
+        // code, account and type.
+        vm.getCode(codeLogin, areaCode, account)
     }
 
     override fun initClick() {
@@ -57,7 +57,7 @@ class FindPasswordCodeActivity :
         }
         vb.codeLoginCode.tvGetCode.setOnClickListener {
             KeyBoardUtils.closeKeybord(mContext)
-            vm.getCode(codeLogin, code, account)
+            vm.getCode(codeLogin, areaCode, account)
         }
     }
 
@@ -87,7 +87,7 @@ class FindPasswordCodeActivity :
             Intent(this, ResetPasswordActivity::class.java)
                 .putExtra("account", account)
                 .putExtra("code", "${vb.codeLoginCode.zetCode.text}")
-                .putExtra("reg", code.takeIf { codeLogin })
+                .putExtra("reg", areaCode.takeIf { codeLogin })
                 .putExtra("type", codeLogin),
             1004
         )

@@ -143,16 +143,16 @@ class LoginActivity : BaseActivity<LoginActivityViewModel, ActivityLoginBinding>
             vb.thirdPartyLogin.ivTwitter.visibility = View.GONE
             vb.thirdPartyLogin.ivGoogleLogin.visibility = View.VISIBLE
             click(vb.thirdPartyLogin.ivFacebook) {
-                toWeChat(MobUtils.platName("10"))
+                toThirdPartyLogin(MobUtils.platName("10"))
             }
             click(vb.thirdPartyLogin.line) {
-                toWeChat(MobUtils.platName("42"))
+                toThirdPartyLogin(MobUtils.platName("42"))
             }
             click(vb.thirdPartyLogin.ivTwitter) {
-                toWeChat(MobUtils.platName("11"))
+                toThirdPartyLogin(MobUtils.platName("11"))
             }
             click(vb.thirdPartyLogin.ivGoogleLogin) {
-                toWeChat(MobUtils.platName("14"))
+                toThirdPartyLogin(MobUtils.platName("14"))
             }
         } else {
             vb.thirdPartyLogin.ivFacebook.visibility = View.GONE
@@ -161,7 +161,7 @@ class LoginActivity : BaseActivity<LoginActivityViewModel, ActivityLoginBinding>
             vb.thirdPartyLogin.ivGoogleLogin.visibility = View.GONE
         }
         click(vb.thirdPartyLogin.ivWeChat) {
-            toWeChat(MobUtils.platName("22"))
+            toThirdPartyLogin(MobUtils.platName("22"))
         }
 
         click(vb.tvRegister) {
@@ -292,7 +292,7 @@ class LoginActivity : BaseActivity<LoginActivityViewModel, ActivityLoginBinding>
         )
     }
 
-    private fun toWeChat(name: String) {
+    private fun toThirdPartyLogin(name: String) {
         // Third-party login uses the same agreement gate as the main button.
         if (!vb.cbRegistrationProtocol.isChecked) {
             showDialog(

@@ -160,7 +160,7 @@ class LoginCodeActivity : BaseActivity<LoginCodeActivityViewModel, ActivityLogin
         }
         vb.tvNext.setOnClickListener {
             KeyBoardUtils.closeKeybord(mContext)
-            // Every login path, including the third-party one in toWeChat, stops here until the
+            // Every login path, including the third-party one in toThirdPartyLogin, stops here until the
             // agreement box is ticked; confirming the dialog ticks it, but the user still has to
             // tap again.
             if (!vb.cbRegistrationProtocol.isChecked) {
@@ -209,16 +209,16 @@ class LoginCodeActivity : BaseActivity<LoginCodeActivityViewModel, ActivityLogin
             vb.thirdPartyLogin.ivTwitter.visibility =View.GONE
             vb.thirdPartyLogin.ivGoogleLogin.visibility =View.VISIBLE
             vb.thirdPartyLogin.ivFacebook.click {
-                toWeChat(MobUtils.platName("10"))
+                toThirdPartyLogin(MobUtils.platName("10"))
             }
             vb.thirdPartyLogin.line.click {
-                toWeChat(MobUtils.platName("42"))
+                toThirdPartyLogin(MobUtils.platName("42"))
             }
             vb.thirdPartyLogin.ivTwitter.click {
-                toWeChat(MobUtils.platName("11"))
+                toThirdPartyLogin(MobUtils.platName("11"))
             }
             vb.thirdPartyLogin.ivGoogleLogin.click {
-                toWeChat(MobUtils.platName("14"))
+                toThirdPartyLogin(MobUtils.platName("14"))
             }
         } else {
             vb.thirdPartyLogin.ivFacebook.visibility =View.GONE
@@ -227,7 +227,7 @@ class LoginCodeActivity : BaseActivity<LoginCodeActivityViewModel, ActivityLogin
             vb.thirdPartyLogin.ivGoogleLogin.visibility =View.GONE
         }
         vb.thirdPartyLogin.ivWeChat.click {
-            toWeChat(MobUtils.platName("22"))
+            toThirdPartyLogin(MobUtils.platName("22"))
         }
         // The password screen is opened for a result, but this activity finishes right away, so no
         // result comes back here.
@@ -285,7 +285,7 @@ class LoginCodeActivity : BaseActivity<LoginCodeActivityViewModel, ActivityLogin
         }
     }
 
-    private fun toWeChat(name: String) {
+    private fun toThirdPartyLogin(name: String) {
         if (!vb.cbRegistrationProtocol.isChecked) {
             showDialog(
                 mContext,
@@ -414,9 +414,9 @@ class LoginCodeActivity : BaseActivity<LoginCodeActivityViewModel, ActivityLogin
         // "data" extra must then be a SelectCityBean or the cast throws.
         if (requestCode == 1000 && resultCode == 1000) {
             if (data!=null){
-                val get = data.getSerializableExtra("data") as SelectCityBean
-                vb.codeLoginPhone.tvAreaCode.text = "+" + get.code
-                vb.codeLoginPhone.zetCodePhone.setFilters("+" + get.code)
+                val selectCityBean = data.getSerializableExtra("data") as SelectCityBean
+                vb.codeLoginPhone.tvAreaCode.text = "+" + selectCityBean.code
+                vb.codeLoginPhone.zetCodePhone.setFilters("+" + selectCityBean.code)
 
             }
         }

@@ -216,16 +216,16 @@ class LoginPasswordActivity : BaseActivity<LoginPasswordActivityViewModel, Activ
             vb.thirdPartyLogin.ivTwitter.visibility = View.GONE
             vb.thirdPartyLogin.ivGoogleLogin.visibility = View.VISIBLE
             vb.thirdPartyLogin.ivFacebook.click {
-                toWeChat(MobUtils.platName("10"))
+                toThirdPartyLogin(MobUtils.platName("10"))
             }
             vb.thirdPartyLogin.line.click {
-                toWeChat(MobUtils.platName("42"))
+                toThirdPartyLogin(MobUtils.platName("42"))
             }
             vb.thirdPartyLogin.ivTwitter.click {
-                toWeChat(MobUtils.platName("11"))
+                toThirdPartyLogin(MobUtils.platName("11"))
             }
             vb.thirdPartyLogin.ivGoogleLogin.click {
-                toWeChat(MobUtils.platName("14"))
+                toThirdPartyLogin(MobUtils.platName("14"))
             }
         } else {
             vb.thirdPartyLogin.ivFacebook.visibility = View.GONE
@@ -235,7 +235,7 @@ class LoginPasswordActivity : BaseActivity<LoginPasswordActivityViewModel, Activ
         }
 
         vb.thirdPartyLogin.ivWeChat.click {
-            toWeChat(MobUtils.platName("22"))
+            toThirdPartyLogin(MobUtils.platName("22"))
         }
 
         // Finishing right after startActivityForResult means this screen never receives the result
@@ -267,7 +267,7 @@ class LoginPasswordActivity : BaseActivity<LoginPasswordActivityViewModel, Activ
     /***
      * 第三方登录
      */
-    private fun toWeChat(name: String) {
+    private fun toThirdPartyLogin(name: String) {
         // Third-party login is blocked until the agreement box is ticked. Confirming the dialog
         // ticks the box but does not resume the login, so the user has to tap again.
         if (!vb.cbRegistrationProtocol.isChecked) {
@@ -387,9 +387,9 @@ class LoginPasswordActivity : BaseActivity<LoginPasswordActivityViewModel, Activ
      * this class, so the last message stays visible.
      */
     override fun errorResult(errorResult: ErrorResult) {
-        val toastStr = ErrorCode.getMessage(errorResult)
+        val message = ErrorCode.getMessage(errorResult)
         vb.tvError.visibility = View.VISIBLE
-        vb.tvError.text = toastStr
+        vb.tvError.text = message
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

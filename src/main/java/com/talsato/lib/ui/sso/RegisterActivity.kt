@@ -91,20 +91,20 @@ class RegisterActivity : BaseActivity<RegisterActivityViewModel, ActivityRegiste
 
             //Face book 登录
             vb.thirdPartyLogin.ivFacebook.click {
-                toWeChat(MobUtils.platName("10"))
+                toThirdPartyLogin(MobUtils.platName("10"))
             }
 
             vb.thirdPartyLogin.line.click {
-                toWeChat(MobUtils.platName("42"))
+                toThirdPartyLogin(MobUtils.platName("42"))
             }
             //twitter 登录
             vb.thirdPartyLogin.ivTwitter.click {
-                toWeChat(MobUtils.platName("11"))
+                toThirdPartyLogin(MobUtils.platName("11"))
             }
 
             //google 登录
             vb.thirdPartyLogin.ivGoogleLogin.click {
-                toWeChat(MobUtils.platName("14"))
+                toThirdPartyLogin(MobUtils.platName("14"))
             }
 
         } else {
@@ -318,7 +318,7 @@ class RegisterActivity : BaseActivity<RegisterActivityViewModel, ActivityRegiste
 
         //第三方登录,微信登录
         vb.thirdPartyLogin.ivWeChat.click {
-            toWeChat(MobUtils.platName("22"))
+            toThirdPartyLogin(MobUtils.platName("22"))
         }
 
 
@@ -426,7 +426,7 @@ class RegisterActivity : BaseActivity<RegisterActivityViewModel, ActivityRegiste
     /**
      * 第三方登录
      */
-    private fun toWeChat(name: String) {
+    private fun toThirdPartyLogin(name: String) {
         // Third-party login is also gated on the agreement checkbox, the same as the Next button.
         if (!vb.cbRegistrationProtocol.isChecked) {
             showDialog(
@@ -505,8 +505,8 @@ class RegisterActivity : BaseActivity<RegisterActivityViewModel, ActivityRegiste
     override fun errorResult(errorResult: ErrorResult) {
         // Server errors are mapped to a message and shown inline in tvError rather than as a
         // toast.
-        val errorCode = ErrorCode.getMessage(errorResult)
-        showErrerText(errorCode)
+        val message = ErrorCode.getMessage(errorResult)
+        showErrerText(message)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -42,13 +42,13 @@ class BindAccountActivityViewModel : BaseViewModel<ActivityBindAccountBinding>()
     fun getMobileCode(reg: String, phone: String){
         val json = JSONObject()
         // The leading zero of the local number is dropped before encryption
-        val sb = if (phone.startsWith("0")){
+        val localPhone = if (phone.startsWith("0")){
             phone.substring(1)
         }else{
             phone
         }
         val encryptedStr =
-            AESUtils.encrypt("YOUR_AES_KEY_16B", "YOUR_AES_IV_16BY", sb)
+            AESUtils.encrypt("YOUR_AES_KEY_16B", "YOUR_AES_IV_16BY", localPhone)
         json.put("phone",encryptedStr)
         json.put("reg",reg.replace("+","").toInt())
         val requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),json.toString())

@@ -34,13 +34,13 @@ class FindPasswordActivityViewModel : BaseViewModel<ActivityFindPasswordBinding>
             if (codeLogin){
                 val json = JSONObject()
                 // The leading zero of the local number is dropped before encryption
-                val sb = if (account.startsWith("0")){
+                val localPhone = if (account.startsWith("0")){
                     account.substring(1)
                 }else{
                     account
                 }
                 val encryptedStr =
-                    AESUtils.encrypt("YOUR_AES_KEY_16B", "YOUR_AES_IV_16BY", sb)
+                    AESUtils.encrypt("YOUR_AES_KEY_16B", "YOUR_AES_IV_16BY", localPhone)
                 json.put("phone",encryptedStr)
                 reg?.let { json.put("reg",reg.replace("+","").toInt()) }
                 val requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),json.toString())

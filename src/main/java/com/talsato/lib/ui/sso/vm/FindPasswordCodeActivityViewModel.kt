@@ -64,16 +64,16 @@ class FindPasswordCodeActivityViewModel : BaseViewModel<ActivityFindPasswordCode
     }
 
     //验证验证码
-    fun verificationCode(activity: Activity, codeLogin: Boolean, reg: String, account: String) {
+    fun verificationCode(activity: Activity, codeLogin: Boolean, code: String, account: String) {
 
-        if (TextUtils.isEmpty(reg)) {
+        if (TextUtils.isEmpty(code)) {
             this.getErrorData().value = ErrorResult(
                 errMsg = LanguageUtils.optString("验证码不正确请重新输入")
             )
             return
         }
 
-        if (reg.length < 6) {
+        if (code.length < 6) {
             this.getErrorData().value = ErrorResult(
                 errMsg = LanguageUtils.optString("验证码不正确请重新输入")
             )
@@ -82,9 +82,9 @@ class FindPasswordCodeActivityViewModel : BaseViewModel<ActivityFindPasswordCode
 
         launch({
             if (codeLogin) {
-                httpUtil.verificationPhoneCode(reg, account)
+                httpUtil.verificationPhoneCode(code, account)
             } else {
-                httpUtil.verificationEmailCode(reg, account)
+                httpUtil.verificationEmailCode(code, account)
             }
 
         }, verificationCode, isShowError = false)

@@ -24,9 +24,9 @@ class UpDatePhoneViewModel : BaseViewModel<ActivityUpDatePhoneBinding>() {
      */
     fun getMobileCode(reg: String, phone: String){
         // A single leading "0" is dropped before the number is encrypted
-        val nP = if (phone.startsWith("0"))phone.substring(1) else phone
+        val localPhone = if (phone.startsWith("0"))phone.substring(1) else phone
         val encrypt =
-            AESUtils.encrypt("YOUR_AES_KEY", "YOUR_AES_IV", nP)
+            AESUtils.encrypt("YOUR_AES_KEY", "YOUR_AES_IV", localPhone)
         val jsonObject = JSONObject()
         jsonObject.put("phone",encrypt)
         // The "+" is stripped from the dial code before toInt(), so "+86" is sent as 86, and a

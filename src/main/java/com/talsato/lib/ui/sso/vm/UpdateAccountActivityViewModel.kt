@@ -50,8 +50,7 @@ class UpdateAccountActivityViewModel : BaseViewModel<ActivityUpdateAccountBindin
         )
         val json = JSONObject()
         json.put("phone", content)
-        // Here reg is an Int flag sent with the request, unlike the code string of the same name
-        // in verificationCode.
+        // reg is the account's dialling code.
         json.put("reg", reg)
         val requestBody = RequestBody.create(
             MediaType.parse("application/json; charset=utf-8"),
@@ -76,11 +75,11 @@ class UpdateAccountActivityViewModel : BaseViewModel<ActivityUpdateAccountBindin
     }
 
     /**
-     * reg is the typed code. An empty code or one under six characters is rejected locally with
+     * code is the typed code. An empty one or one under six characters is rejected locally with
      * the same message, and no request is made.
      */
-    fun verificationCode(codeLogin: Boolean,reg: String, account: String) {
-        if (TextUtils.isEmpty(reg)) {
+    fun verificationCode(codeLogin: Boolean,code: String, account: String) {
+        if (TextUtils.isEmpty(code)) {
             errorData.value = ErrorResult(errMsg =
                 LanguageUtils.optString(
                     "验证码不正确请重新输入"
@@ -90,7 +89,7 @@ class UpdateAccountActivityViewModel : BaseViewModel<ActivityUpdateAccountBindin
         }
         // Only a minimum is enforced, so a code longer than six characters still goes to the
         // server.
-        if (reg.length < 6) {
+        if (code.length < 6) {
             errorData.value = ErrorResult(errMsg =
                 LanguageUtils.optString(
                     "验证码不正确请重新输入"
@@ -101,9 +100,9 @@ class UpdateAccountActivityViewModel : BaseViewModel<ActivityUpdateAccountBindin
         launch({
             // codeLogin selects phone verification; otherwise account is checked as an email.
             if (codeLogin) {
-                httpUtil.verificationPhoneCode(reg,account)
+                httpUtil.verificationPhoneCode(code,account)
             } else{
-                httpUtil.verificationEmailCode(reg,account)
+                httpUtil.verificationEmailCode(code,account)
             }
         }, verificationCode, isShowError = false)
     }
