@@ -5,5 +5,5 @@ package com.talsato.lib.model
  */
 data class CheckUpdates(
     val status: Int,
-    val v: V
+    val v: VersionDetails
 )

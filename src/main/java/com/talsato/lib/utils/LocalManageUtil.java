@@ -43,8 +43,8 @@ public class LocalManageUtil {
         // unsupported system language falls back to English for the com.live.oooklive package and
         // to simplified Chinese otherwise.
         if (selectLanguage == 0 || selectLanguage == 4) {
-            int i = getSystemLanguage();
-            if (i == 4) {
+            int systemLanguage = getSystemLanguage();
+            if (systemLanguage == 4) {
                 boolean appArea = CommonUtils.getAppArea();
                 if (appArea) {
                     selectLanguage = 3;
@@ -52,7 +52,7 @@ public class LocalManageUtil {
                     selectLanguage = 1;
                 }
             } else {
-                selectLanguage = i;
+                selectLanguage = systemLanguage;
             }
 
         }

@@ -21,7 +21,7 @@ import org.json.JSONObject
 class CourseActivityDetailViewModel : OKBaseViewModel<ActivityLearnCourseDetailBinding>(){
 
     var courseDetailBean =MutableLiveData<CourseDetailBean>()
-    var orderInfo =MutableLiveData<ShopCartDetail>()
+    var cartDetail =MutableLiveData<ShopCartDetail>()
 
     fun getCourseDetail(id: Int, isShowLoading: Boolean = false) {
         launch(
@@ -46,13 +46,13 @@ class CourseActivityDetailViewModel : OKBaseViewModel<ActivityLearnCourseDetailB
                     MediaType.parse("application/json; charset=utf-8"),
                         data.toString()
                 )
-        // A successful reply lands in orderInfo, which drives the toast, so nothing else reads the
+        // A successful reply lands in cartDetail, which drives the toast, so nothing else reads the
         // cart detail.
         launch(
                 block = {
                         getOKHttpUtil().addsShopCart(body)
                 },
-                success = orderInfo,
+                success = cartDetail,
                 showLoading = isShowLoading,
         )
     }
@@ -66,9 +66,9 @@ class CourseActivityDetailViewModel : OKBaseViewModel<ActivityLearnCourseDetailB
         courseDetailBean.observe(owner, Observer {
             mContext.setDetailData(it)
         })
-        // Every new orderInfo value shows the same success toast, whatever the returned detail
+        // Every new cartDetail value shows the same success toast, whatever the returned detail
         // holds.
-        orderInfo.observe(owner, Observer {
+        cartDetail.observe(owner, Observer {
             ToastUtils.show(mContext,"添加成功")
         })
         // Errors are observed but ignored, so a failed request leaves the screen unchanged with no

@@ -12,10 +12,10 @@ import com.norsaro.education.ui.course.model.CourseInfo
 
 class CourseActivityViewModel : OKBaseViewModel<ActivityLearnCourseBinding>(){
 
-    var articlesData =MutableLiveData<List<CourseInfo>>()
+    var coursesData =MutableLiveData<List<CourseInfo>>()
 
     /**
-     * The page argument is never used and nothing is fetched, so articlesData never receives a
+     * The page argument is never used and nothing is fetched, so coursesData never receives a
      * value here.
      */
     fun getArticleList(page: Int, isShowLoading: Boolean = false) {
@@ -25,7 +25,7 @@ class CourseActivityViewModel : OKBaseViewModel<ActivityLearnCourseBinding>(){
      * Both observers have empty bodies, so list results and errors have no effect on the screen.
      */
     override fun observe(activity: Activity, owner: LifecycleOwner) {
-        articlesData.observe(owner, Observer {
+        coursesData.observe(owner, Observer {
         })
         getErrorData().observe(owner, Observer {
         })

@@ -14,7 +14,7 @@ class CourseFragmentViewModel : OKBaseViewModel<FragmentLearnCourseBinding>() {
     /**
      * Holds the latest page of courses; observe() decides whether it replaces or extends the list.
      */
-    var articlesData = MutableLiveData<CourseListBean>()
+    var courseListData = MutableLiveData<CourseListBean>()
 
     fun getCourseList(page: Int, isShowLoading: Boolean = false) {
         val map = hashMapOf<String, Any>()
@@ -25,7 +25,7 @@ class CourseFragmentViewModel : OKBaseViewModel<FragmentLearnCourseBinding>() {
             block = {
                 okHttpUtil.getCourseList(map)
             },
-            success = articlesData,
+            success = courseListData,
             showLoading = isShowLoading
         )
     }
@@ -35,7 +35,7 @@ class CourseFragmentViewModel : OKBaseViewModel<FragmentLearnCourseBinding>() {
      */
     override fun observe(fragment: Fragment, owner: LifecycleOwner) {
         val mContext = fragment as LearnCourseFragment
-        articlesData.observe(owner) {
+        courseListData.observe(owner) {
             // Both indicators are stopped because either a refresh or a load-more may have started
             // this request.
             vb.includeRefresh.refreshLayout.finishRefresh()

@@ -13,19 +13,19 @@ import com.norsaro.education.ui.my.MyCouponActivity
  */
 class MyCouponActivityViewModel : OKBaseViewModel<ActivityMyCouponBinding>() {
 
-    var articlesData = MutableLiveData<List<ArticleBean>>()
+    var couponsData = MutableLiveData<List<ArticleBean>>()
 
     fun getCouponList(page: Int, isShowLoading: Boolean = false) {
         launch(
             block = { okHttpUtil.getCouponList(page) },
-            success = articlesData,
+            success = couponsData,
             showLoading = isShowLoading
         )
     }
 
     override fun observe(activity: Activity, owner: LifecycleOwner) {
         val mContext = activity as MyCouponActivity
-        articlesData.observe(owner) {
+        couponsData.observe(owner) {
             // Both indicators are stopped because the same observer serves pull-to-refresh and
             // load-more.
             vb.includeRefresh.refreshLayout.finishRefresh()

@@ -3,7 +3,7 @@ package com.talsato.lib.model
 /**
  * Version details from an update check: notes, title and source.
  */
-data class V(
+data class VersionDetails(
     val content: String,
     val title: String,
     val updateSource: String,
