@@ -49,8 +49,7 @@ object URLConstant {
             // test host is used.
             val liveHost = SPUtils.getInstance().getString("liveHost", "")
             if (!TextUtils.isEmpty(liveHost)) {
-                val host = liveHost
-                result = "https://$host${if (CommonUtils.getAppArea()) "-live.global.example/" else "-live.local.example/"}"
+                result = "https://$liveHost${if (CommonUtils.getAppArea()) "-live.global.example/" else "-live.local.example/"}"
             } else {
                 val host = SPUtils.getInstance().getString("host", "")
                 result = "https://$host${if (CommonUtils.getAppArea()) "-live.global.example/" else "-live.local.example/"}"

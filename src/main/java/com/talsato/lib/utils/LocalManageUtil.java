@@ -183,10 +183,7 @@ public class LocalManageUtil {
         // Lazily cached on first read. The saveSystemCurrentLanguage methods overwrite it when the
         // system locale changes.
         if (systemCurrentLocal == null) {
-            Locale locale = MultiLanguage.getSystemLocal(Resources.getSystem().getConfiguration());
-
-            systemCurrentLocal = locale;
-            return systemCurrentLocal;
+            systemCurrentLocal = MultiLanguage.getSystemLocal(Resources.getSystem().getConfiguration());
         }
         return systemCurrentLocal;
     }

@@ -2,7 +2,6 @@ package com.talsato.lib.player.widget
 
 import android.os.Bundle
 import android.view.View
-import android.widget.FrameLayout
 import android.widget.TextView
 
 import com.talsato.lib.LanguageUtils
@@ -19,8 +18,6 @@ class LookMemberDialog : BaseDialogFragment() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         val titleToolbar: TextView = view.findViewById(R.id.title_toolbar)
         titleToolbar.text = LanguageUtils.optString("观众")
-
-        val layout: FrameLayout = view.findViewById(R.id.fragment_Layout)
 
         // With no "channelNo" argument, the child fragment is never added and the container stays
         // empty. One restored after recreation is kept rather than covered by a second.

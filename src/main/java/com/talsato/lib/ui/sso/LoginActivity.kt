@@ -8,7 +8,6 @@ import android.text.TextWatcher
 import android.text.method.LinkMovementMethod
 import android.view.View
 
-import androidx.fragment.app.FragmentManager
 
 import cn.sharesdk.framework.Platform
 
@@ -434,8 +433,7 @@ class LoginActivity : BaseActivity<LoginActivityViewModel, ActivityLoginBinding>
         args.putString("phone", "${vb.zetCodePhone.text?.trim()}")
         fragment.arguments = args
 
-        val fragmentManager: FragmentManager = supportFragmentManager
-        fragmentManager.let { fragment.show(it, "AccountDialog") }
+        fragment.show(supportFragmentManager, "AccountDialog")
     }
 
     override fun onDestroy() {

@@ -33,7 +33,6 @@ object PayUtils {
         if (parseObject.orders.id == null) return
         if (parseObject.responseBody.isNullOrEmpty()) return
         val result = com.galvinix.common.utils.pay.PayUtils.toALiPay(context, parseObject.responseBody)
-        val payResult = result["result"]
         val resultStatus = result["resultStatus"]
         val mEventMessage = EventMessage(EventCode.ALI_PAY)
         // "9000" is the success status returned by Alipay

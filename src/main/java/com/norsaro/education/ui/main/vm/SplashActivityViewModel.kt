@@ -139,8 +139,7 @@ class SplashActivityViewModel : OKBaseViewModel<ActivitySplashBinding>() {
                     var result = ErrorResult()
                     // Only HTTP errors carry a status code; other failures keep the default code.
                     if (e is HttpException) {
-                        var code = e.code()
-                        result.code = code
+                        result.code = e.code()
                     }
                     LogUtil.e("请求异常>>$e")
                     result.errMsg = e.message

@@ -37,7 +37,6 @@ class OrderAdapter(
     ) {
         // Reads from dataList by position rather than using t, so the two must stay in step.
         val orderInfo: OrderInfo = dataList[position]
-        val level: Int = orderInfo.classType
 
         holder.tvTitle.text = orderInfo.productName
         holder.tvCommodityNumber.text = orderInfo.number.toString()
