@@ -65,7 +65,6 @@ class OrderAdapter(
                     holder.tvCommodityNumber.text = orderInfo.number.toString() + "测试测试"
                 } else {
                     holder.tvTitle.text = "测试测试"
-                    holder.tvCommodityNumber.text = orderInfo.number.toString()
                 }
             }
         }
