@@ -139,9 +139,9 @@ class MineOrderActivity : BaseActivity<OKBaseViewModel<ActivityMineOrderBinding>
                 setTypePopIsShowing(false)
                 vb.ivTypeRight.setImageResource(R.mipmap.icon_search_down)
             }
-            // The background is fully transparent. A background drawable
-            // is set together with outside touch so a tap outside the popup dismisses it; being
-            // focusable, the popup takes that tap, so a tap on the type bar only closes it.
+            // The background is fully transparent. A background drawable is set together with
+            // outside touch so a tap outside the popup dismisses it; being focusable, the popup
+            // takes that tap, so a tap on the type bar only closes it.
             val dw = ColorDrawable(Color.TRANSPARENT)
             type_popupWindow?.setBackgroundDrawable(dw)
             type_popupWindow?.isOutsideTouchable = true

@@ -125,10 +125,10 @@ class LoginOneActivity : BaseActivity<LoginOneActivityViewModel, ActivityLoginOn
     fun oneTapLogin(token: String): Job = GlobalScope.launch(Dispatchers.Main) {
         val data = try {
             withContext(Dispatchers.IO) {
-            val body = JSONObject()
-            body.put("code", token)
-            body.put("type", "OneclickLogin")
-            httpUtil.login(HttpUtil.getInstance().getRequestBody(body.toString()))
+                val body = JSONObject()
+                body.put("code", token)
+                body.put("type", "OneclickLogin")
+                httpUtil.login(HttpUtil.getInstance().getRequestBody(body.toString()))
             }
         } catch (e: Exception) {
             e.printStackTrace()
