@@ -12,6 +12,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.KeyStore;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import javax.net.ssl.KeyManagerFactory;
@@ -42,6 +44,7 @@ public final class Backend {
     private final ExecutorService executor;
     private final Router router = new Router();
     private final Store store = new Store();
+    private final Set<String> failing = ConcurrentHashMap.newKeySet();
 
     private Backend(int port) throws Exception {
         for (Area area : AREAS) {
@@ -90,6 +93,11 @@ public final class Backend {
     /** The route table, e.g. for a test that needs a one-off route. */
     public Router router() {
         return router;
+    }
+
+    /** Fails the next request for this path (after the service segment) with HTTP 500, as a broken connection would. */
+    public void failNext(String path) {
+        failing.add(Router.trimSlashes(path));
     }
 
     /** Shortcut for {@link Store#putTranslation}. */
@@ -195,7 +203,9 @@ public final class Backend {
         try {
             Request request = Request.read(exchange);
             Router.Handler handler = router.find(request);
-            if (handler == null) {
+            if (failing.remove(request.path())) {
+                result = Result.error(500, 500, "failed on purpose");
+            } else if (handler == null) {
                 result = Result.error(404, 404, "no stand-in route for "
                         + exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
             } else {

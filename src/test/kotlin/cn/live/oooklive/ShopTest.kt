@@ -95,6 +95,10 @@ class ShopTest {
     fun articlesLoadByPageRefreshAndTestEventActivityRefreshesTheHome() {
         val main = fromHub("文章列表", MainActivity::class.java)
         assertEquals("文章 1", waitRows(main.list(), 10)[0])
+        // a load-more that fails is asked for again by the next one
+        AppTest.backend.failNext("article/listproject/1/json")
+        pull(main.refresh(), down = false)
+        AppTest.waitUntil { !main.refresh().isLoading }
         pull(main.refresh(), down = false)
         assertEquals("文章 20", waitRows(main.list(), 20)[19])
         pull(main.refresh())

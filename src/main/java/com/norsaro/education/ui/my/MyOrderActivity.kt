@@ -28,8 +28,8 @@ class MyOrderActivity : BaseActivity<MyOrderActivityViewModel, ActivityMyOrderBi
             vm.getMyOrder(page)
         }
         vb.includeRefresh.refreshLayout.setOnLoadMoreListener {
-            // Incremented before the request, so the page counter still moves forward even if that
-            // page fails to load.
+            // Incremented before the request; the view model gives the page back if it fails to
+            // load.
             page ++
             vm.getMyOrder(page)
         }

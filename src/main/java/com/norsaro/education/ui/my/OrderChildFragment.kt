@@ -41,8 +41,8 @@ class OrderChildFragment : BaseFragment<OrderChildFragmentViewModel, FragmentOrd
             page = 1
             vm?.getOrderList(page, FIRSTLEVEL, TYPE)
         }
-        // Load-more advances the page before requesting, so page always holds the number of the
-        // last page asked for.
+        // Load-more advances the page before requesting, so page holds the number of the last
+        // page asked for (the view model gives back one that fails).
         vb?.includeRefresh?.refreshLayout?.setOnLoadMoreListener {
             page++
             vm?.getOrderList(page, FIRSTLEVEL, TYPE)

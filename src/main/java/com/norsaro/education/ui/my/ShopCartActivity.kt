@@ -40,7 +40,7 @@ class ShopCartActivity : BaseActivity<ShopCartActivityViewModel, ActivityShopCar
         vb?.includeRefresh?.recyclerView?.layoutManager = LinearLayoutManager(mContext)
         vb?.includeRefresh?.recyclerView?.adapter = shopCartAdapter
         // Refresh restarts from page 1, load-more increments first, so page tracks the last page
-        // requested.
+        // requested (the view model gives back one that fails).
         vb?.includeRefresh?.refreshLayout?.setOnRefreshListener {
             page=1
             vm?.getShopCart(page)

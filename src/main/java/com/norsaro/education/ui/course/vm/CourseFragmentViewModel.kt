@@ -48,8 +48,10 @@ class CourseFragmentViewModel : OKBaseViewModel<FragmentLearnCourseBinding>() {
                 mContext.learnCourseAdapter!!.addAll(it.records)
             }
         }
-        // On failure only the indicators are stopped, and the items already shown are kept.
+        // On failure the indicators are stopped, and the items already shown are kept.
         errorData.observe(owner) {
+            // A failed load-more gives its page back, so the next load-more asks for it again.
+            if (vb.includeRefresh.refreshLayout.isLoading) mContext.page--
             vb.includeRefresh.refreshLayout.finishRefresh()
             vb.includeRefresh.refreshLayout.finishLoadMore()
         }

@@ -32,8 +32,10 @@ class MainFragmentViewModel : OKBaseViewModel<FragmentMainBinding>() {
             it.datas?.let { it1 -> mContext.list!!.addAll(it1) }
             mContext.adapter!!.notifyDataSetChanged()
         })
-        // Errors only stop both spinners, so the list keeps its previous contents.
+        // Errors stop both spinners, and the list keeps its previous contents.
         getErrorData().observe(owner,{
+            // A failed load-more gives its page back, so the next load-more asks for it again.
+            if (vb.includeRefresh.refreshLayout.isLoading) mContext.page--
             vb.includeRefresh.refreshLayout.finishRefresh()
             vb.includeRefresh.refreshLayout.finishLoadMore()
         })

@@ -36,8 +36,10 @@ class MyCouponActivityViewModel : OKBaseViewModel<ActivityMyCouponBinding>() {
             mContext.list!!.addAll(it)
             mContext.adapter!!.notifyDataSetChanged()
         }
-        // On an error only the indicators stop, and the list keeps what it had.
+        // On an error the indicators stop, and the list keeps what it had.
         errorData.observe(owner){
+            // A failed load-more gives its page back, so the next load-more asks for it again.
+            if (vb.includeRefresh.refreshLayout.isLoading) mContext.page--
             vb.includeRefresh.refreshLayout.finishRefresh()
             vb.includeRefresh.refreshLayout.finishLoadMore()
         }

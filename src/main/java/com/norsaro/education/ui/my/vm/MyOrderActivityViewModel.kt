@@ -34,8 +34,10 @@ class MyOrderActivityViewModel : OKBaseViewModel<ActivityMyOrderBinding>() {
             }
         }
 
-        // On an error only the indicators stop, and the adapter keeps its records.
+        // On an error the indicators stop, and the adapter keeps its records.
         errorData.observe(owner) {
+            // A failed load-more gives its page back, so the next load-more asks for it again.
+            if (vb.includeRefresh.refreshLayout.isLoading) mContext.page--
             vb.includeRefresh.refreshLayout.finishRefresh()
             vb.includeRefresh.refreshLayout.finishLoadMore()
         }

@@ -62,6 +62,8 @@ class OrderChildFragmentViewModel : OKBaseViewModel<FragmentOrderChildLayoutBind
         }
 
         errorData.observe(owner) {
+            // A failed load-more gives its page back, so the next load-more asks for it again.
+            if (vb.includeRefresh.refreshLayout.isLoading) mContext.page--
             vb.includeRefresh.refreshLayout.finishRefresh()
             vb.includeRefresh.refreshLayout.finishLoadMore()
         }

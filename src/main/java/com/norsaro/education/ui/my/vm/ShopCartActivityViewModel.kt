@@ -65,6 +65,8 @@ class ShopCartActivityViewModel: OKBaseViewModel<ActivityShopCartBinding>() {
 
         // On failure the spinners are stopped and the list is left unchanged.
         errorData.observe(owner) {
+            // A failed load-more gives its page back, so the next load-more asks for it again.
+            if (vb.includeRefresh.refreshLayout.isLoading) mContext.page--
             vb.includeRefresh.refreshLayout.finishRefresh()
             vb.includeRefresh.refreshLayout.finishLoadMore()
         }
