@@ -78,20 +78,29 @@ class PlayerTest {
     private fun mediaEvents(name: String) =
         AnalyticsRecorder.events().filter { it.startsWith("mediaEvent|$name.mp4|") }.map { it.split("|")[2] }
 
-    @Test
-    fun replaysListARoomsVideosPageByPageAndOpenThePlayer() {
-        AppTest.signIn()
+    /** Opens the replay list of a new ended room with [count] replays and waits for its first page. */
+    private fun openReplays(count: Int): Pair<PlayHistoryActivity, RecyclerView> {
         val channel = AppTest.backend.createRoom("回放房间", Store.ROOM_ENDED)
-        AppTest.backend.addReplays(channel, 25)
-
+        AppTest.backend.addReplays(channel, count)
         val history = Robolectric.buildActivity(PlayHistoryActivity::class.java,
             Intent(AppTest.context, PlayHistoryActivity::class.java).putExtra("channelNo", channel)).setup().get()
         val list = history.findViewById<RecyclerView>(R.id.recycler_view)
+        AppTest.waitUntil { settle(); (list.adapter as ConcatAdapter).adapters.first().itemCount == 20 }
+        return history to list
+    }
+
+    @Test
+    fun replaysListARoomsVideosPageByPageAndOpenThePlayer() {
+        AppTest.signIn()
+        val (history, list) = openReplays(25)
         val replays = (list.adapter as ConcatAdapter).adapters.first()
-        AppTest.waitUntil { settle(); replays.itemCount == 20 }
         assertTrue(texts(list).containsAll(listOf("回放 25", "回放 24")))
 
+        // a failed page is offered again, and a tap on the offer loads it
+        AppTest.backend.failNext("live-client-app/app/liveInfo/v1/getPlayback")
         list.scrollToPosition(list.adapter!!.itemCount - 1)
+        AppTest.waitUntil { settle(); list.findViewById<View>(com.chad.library.R.id.load_more_load_fail_view)?.isShown == true }
+        list.findViewById<View>(com.chad.library.R.id.load_more_load_fail_view).performClick()
         AppTest.waitUntil { settle(); replays.itemCount == 25 }
         list.scrollToPosition(24)
         settle()
@@ -104,6 +113,14 @@ class PlayerTest {
         assertEquals(PlayActivity::class.java.name, play.component!!.className)
         assertEquals("回放 25", play.getStringExtra("title"))
         assertTrue(play.getStringExtra("url")!!.endsWith(".mp4"))
+    }
+
+    @Test
+    fun replaysEndingOnAFullPageShowTheEndOfTheList() {
+        AppTest.signIn()
+        val (_, list) = openReplays(20)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        AppTest.waitUntil { settle(); list.findViewById<View>(com.chad.library.R.id.load_more_load_end_view)?.isShown == true }
     }
 
     @Test

@@ -47,7 +47,7 @@ class PlayHistoryActivity :
                 }
 
                 override fun onFailRetry() {
-
+                    vm.getPlayHestory(channelNo, pageInfo.page, LiveCommon.PAGE_SIZE)
                 }
 
                 // Blocks paging while a pull-to-refresh is running, so the two requests do not mix
@@ -98,12 +98,13 @@ class PlayHistoryActivity :
 
 
     /**
-     * An empty page returns before nextPage(), so the page number stays put and the trailing
-     * loader is left in whatever state it had.
+     * An empty page returns before nextPage(), so the page number stays put: an empty first page
+     * empties the list, and an empty later page ends loading.
      */
     fun getPlayHestory(list: List<RecordX>) {
         vb.refreshLayout.isRefreshing = false
         if (list.isEmpty()) {
+            if (pageInfo.isFirstPage()) adapter?.submitList(list) else helper.trailingLoadState = LoadState.NotLoading(true)
             return
         }
         if (pageInfo.isFirstPage()) {
@@ -136,7 +137,8 @@ class PlayHistoryActivity :
 
     override fun errorResult(errorResult: ErrorResult) {
         super.errorResult(errorResult)
-        // Stops the spinner on failure; paging state is left unchanged.
+        // Stops the spinner on failure; the trailing loader offers to retry the page.
         vb.refreshLayout.isRefreshing = false
+        helper.trailingLoadState = LoadState.Error(Throwable(errorResult.errMsg))
     }
 }
