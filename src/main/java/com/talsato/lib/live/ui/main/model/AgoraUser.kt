@@ -1,5 +1,7 @@
 package com.talsato.lib.live.ui.main.model
 
+import java.io.Serializable
+
 /**
  * Immutable data class; generated equals and copy cover all five fields.
  */
@@ -9,4 +11,4 @@ data class AgoraUser(
     val broadcasters: List<Int>,
     val channel_exist: Boolean,
     val mode: Int
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.talsato.lib.live.ui.main.model
 
+import java.io.Serializable
+
 /**
  * Plain data holder; as a data class it gets value equality and copy over all eleven fields, and
  * agoraImage accepts any type.
@@ -16,4 +18,4 @@ data class Room(
         val lastEntryTime: String,
         val role: String,
         val userId: String
-)
+) : Serializable
