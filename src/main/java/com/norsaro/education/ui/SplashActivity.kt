@@ -3,6 +3,7 @@ package com.norsaro.education.ui
 import android.content.Intent
 import com.norsaro.education.OKBaseApp
 import com.norsaro.education.databinding.ActivitySplashBinding
+import com.norsaro.education.ui.main.MainActivity
 import com.norsaro.education.ui.main.vm.SplashActivityViewModel
 import com.talsato.lib.api.error.ErrorResult
 import com.talsato.lib.model.CheckUpdates
@@ -18,6 +19,9 @@ import com.talsato.lib.widget.dialog.AgreenmentDialog
  * 启动页：首次启动先同意用户协议，然后更新词库、检查版本，再进入登录或直播首页
  */
 class SplashActivity : BaseActivity<SplashActivityViewModel, ActivitySplashBinding>() {
+
+    /** 重启后可回到的页面（CommonUtils.reStart 的目标） */
+    private val restartPages = setOf("com.talsato.lib.live.LiveMainActivity", MainActivity::class.java.name)
 
     override fun onPageName(): String? = null
 
@@ -84,11 +88,13 @@ class SplashActivity : BaseActivity<SplashActivityViewModel, ActivitySplashBindi
     }
 
     /**
-     * 已登录进入重启前的页面（extra "restart"）或直播首页，否则进入登录
+     * 已登录进入重启前的页面（extra "restart"）或直播首页，否则进入登录；
+     * 启动页可被其他应用打开，所以 "restart" 只认 restartPages 中的页面
      */
     private fun next() {
         if (AccountUtils.isLogined()) {
-            startActivity(Intent().setClassName(this, intent.getStringExtra("restart") ?: "com.talsato.lib.live.LiveMainActivity"))
+            val restart = intent.getStringExtra("restart")?.takeIf { it in restartPages }
+            startActivity(Intent().setClassName(this, restart ?: "com.talsato.lib.live.LiveMainActivity"))
         } else {
             CommonUtils.startAppLoginActivity(this, 1000)
         }
