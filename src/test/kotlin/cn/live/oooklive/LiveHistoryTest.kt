@@ -106,9 +106,12 @@ class LiveHistoryTest {
         val days = ((list.adapter as ConcatAdapter).adapters[0] as LiveHistoryListAdapter)
         AppTest.waitUntil { days.items.size == 20 }
 
-        // scrolling to the end shows the footer, which asks for page 2
+        // scrolling to the end shows the footer, which asks for page 2; a failed page is retried by a tap
+        backend.failNext("live-client-app/app/liveInfo/v1/queryLiveInfosTimeLine")
         list.scrollToPosition(days.items.size)
         laidOut(list)
+        AppTest.waitUntil { laidOut(list); list.findViewById<View>(cn.live.oooklive.R.id.load_more_load_fail_view)?.isShown == true }
+        list.findViewById<View>(cn.live.oooklive.R.id.load_more_load_fail_view).performClick()
         AppTest.waitUntil { days.items.size > 20 }
         assertEquals("2001-01-01", days.items.last().date)
 

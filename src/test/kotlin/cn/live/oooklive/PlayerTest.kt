@@ -99,8 +99,8 @@ class PlayerTest {
         // a failed page is offered again, and a tap on the offer loads it
         AppTest.backend.failNext("live-client-app/app/liveInfo/v1/getPlayback")
         list.scrollToPosition(list.adapter!!.itemCount - 1)
-        AppTest.waitUntil { settle(); list.findViewById<View>(com.chad.library.R.id.load_more_load_fail_view)?.isShown == true }
-        list.findViewById<View>(com.chad.library.R.id.load_more_load_fail_view).performClick()
+        AppTest.waitUntil { settle(); list.findViewById<View>(R.id.load_more_load_fail_view)?.isShown == true }
+        list.findViewById<View>(R.id.load_more_load_fail_view).performClick()
         AppTest.waitUntil { settle(); replays.itemCount == 25 }
         list.scrollToPosition(24)
         settle()
@@ -120,7 +120,7 @@ class PlayerTest {
         AppTest.signIn()
         val (_, list) = openReplays(20)
         list.scrollToPosition(list.adapter!!.itemCount - 1)
-        AppTest.waitUntil { settle(); list.findViewById<View>(com.chad.library.R.id.load_more_load_end_view)?.isShown == true }
+        AppTest.waitUntil { settle(); list.findViewById<View>(R.id.load_more_load_end_view)?.isShown == true }
     }
 
     @Test

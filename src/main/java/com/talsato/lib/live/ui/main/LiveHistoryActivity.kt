@@ -79,6 +79,7 @@ class LiveHistoryActivity : BaseActivity<LiveHistoryViewModel, ActivityLiveHisto
         val adapterLoader = CustomLoadMoreAdapter()
         adapterLoader.setOnLoadMoreListener(object : TrailingLoadStateAdapter.OnTrailingListener {
             override fun onFailRetry() {
+                getVm().getLiveHestory(keyword, pageInfo.getPage(), LiveCommon.PAGE_SIZE)
             }
 
             override fun onLoad() {
@@ -191,6 +192,8 @@ class LiveHistoryActivity : BaseActivity<LiveHistoryViewModel, ActivityLiveHisto
     override fun errorResult(errorResult: ErrorResult) {
         super.errorResult(errorResult)
         vb.refreshLayout.isRefreshing = false
+        // A failed page turns the footer into its retry; other failures (a join) leave it as it is.
+        if (helper.trailingLoadState is LoadState.Loading) helper.trailingLoadState = LoadState.Error(Throwable(errorResult.errMsg))
     }
 
     fun joinLive(it: JoinLiveBean) {

@@ -137,8 +137,8 @@ class PlayHistoryActivity :
 
     override fun errorResult(errorResult: ErrorResult) {
         super.errorResult(errorResult)
-        // Stops the spinner on failure; the trailing loader offers to retry the page.
+        // Stops the spinner on failure; a failed page turns the trailing loader into its retry.
         vb.refreshLayout.isRefreshing = false
-        helper.trailingLoadState = LoadState.Error(Throwable(errorResult.errMsg))
+        if (helper.trailingLoadState is LoadState.Loading) helper.trailingLoadState = LoadState.Error(Throwable(errorResult.errMsg))
     }
 }
