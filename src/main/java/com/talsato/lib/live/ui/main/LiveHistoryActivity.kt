@@ -79,7 +79,7 @@ class LiveHistoryActivity : BaseActivity<LiveHistoryViewModel, ActivityLiveHisto
         val adapterLoader = CustomLoadMoreAdapter()
         adapterLoader.setOnLoadMoreListener(object : TrailingLoadStateAdapter.OnTrailingListener {
             override fun onFailRetry() {
-                getVm().getLiveHestory(keyword, pageInfo.getPage(), LiveCommon.PAGE_SIZE)
+                onLoad()
             }
 
             override fun onLoad() {

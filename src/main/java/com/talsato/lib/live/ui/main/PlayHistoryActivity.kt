@@ -47,7 +47,7 @@ class PlayHistoryActivity :
                 }
 
                 override fun onFailRetry() {
-                    vm.getPlayHestory(channelNo, pageInfo.page, LiveCommon.PAGE_SIZE)
+                    onLoad()
                 }
 
                 // Blocks paging while a pull-to-refresh is running, so the two requests do not mix
